@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Maps LatLng (the map service and its renderer are not rebuilt here):
+ * a latitude and longitude in degrees.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
