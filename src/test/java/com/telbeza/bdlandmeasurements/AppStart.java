@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import appsservice.AppsService;
+
 /**
- * The start command (README): launches the manifest's launcher activity, lets the splash's 2 s
- * pass and writes the screen it lands on to target/screen.png.
+ * The start command (README): starts the stand-in apps service and points the app at it, launches
+ * the manifest's launcher activity, lets the splash's 2 s pass and writes the screen it lands on
+ * to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +36,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppsService service = new AppsService();
+        System.setProperty("bdland.service.url", service.getBaseUrl());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -41,6 +49,7 @@ public class AppStart {
                 .getComponent().getClassName()).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         save(screen.getWindow().getDecorView(), "target/screen.png");
+        service.stop();
     }
 
     static void save(View view, String file) throws Exception {
