@@ -787,7 +787,7 @@ public class ChartFragment extends Fragment {
                         elevenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        elevenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        elevenRelative.setText(relativeEn(relativeIndex1[i]));
                     }
                     elevenRelative.setBackgroundColor(Color.RED);
                 }
@@ -840,7 +840,7 @@ public class ChartFragment extends Fragment {
                         sixteenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        sixteenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        sixteenRelative.setText(relativeEn(relativeIndex1[i]));
                     }
                     sixteenRelative.setBackgroundColor(Color.rgb(255, 100, 10));
                 }
