@@ -201,4 +201,17 @@ public class FamilyTest {
         assertEquals(26, table.getChildCount());
         assertTrue(host.findViewById(R.id.idPieChart) != null);
     }
+
+    @Test
+    public void singleHeirInEleventhLegendSlotHasNoCount() {
+        FamilyActivity family = openFamily();
+        more(family, R.id.text_wife_count, 1);
+        more(family, R.id.text_father_count, 1);
+        more(family, R.id.text_mother_count, 1);
+        more(family, R.id.text_son_count, 7);
+        more(family, R.id.text_daughter_count, 1);
+        type(family, R.id.text_sotansho_count, "100");
+        result(family);
+        assertEquals("Mother", ((TextView) family.findViewById(R.id.elevenRelative)).getText().toString());
+    }
 }

@@ -26,19 +26,18 @@ public class PieChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private PieData data;
-    private boolean rotationEnabled = true, usePercentValues, drawSliceText = true, drawHole = true, drawCenterText = true;
+    private boolean usePercentValues, drawHole = true, drawCenterText = true;
     private float holeRadius = 50, transparentCircleRadius = 55, centerTextSize = 12;
     private int holeColor = Color.WHITE, transparentCircleColor = Color.WHITE, transparentCircleAlpha = 100;
     private float offsetLeft, offsetTop, offsetRight, offsetBottom;
     private CharSequence centerText = "";
-    private OnChartValueSelectedListener listener;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The stand-in does not turn. */
     public void setRotationEnabled(boolean enabled) {
-        rotationEnabled = enabled;
     }
 
     /** Radius of the hole, in percent of the chart's radius. */
@@ -63,16 +62,16 @@ public class PieChart extends View {
         return description;
     }
 
+    /** The stand-in selects no slice, so the listener is never called. */
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        this.listener = listener;
     }
 
     public Legend getLegend() {
         return legend;
     }
 
+    /** The stand-in draws no entry labels, only the values. */
     public void setDrawSliceText(boolean enabled) {
-        drawSliceText = enabled;
     }
 
     public void setData(PieData data) {

@@ -12,7 +12,6 @@ import java.util.List;
 
 public class PieDataSet {
     public final List<PieEntry> entries;
-    public float sliceSpace;
     public float valueTextSize = 13;
     public Typeface valueTypeface;
     public List<Integer> colors = new ArrayList<>();
@@ -22,8 +21,8 @@ public class PieDataSet {
         colors.add(Color.GRAY);
     }
 
+    /** The stand-in draws the slices without gaps. */
     public void setSliceSpace(float sliceSpace) {
-        this.sliceSpace = sliceSpace;
     }
 
     public void setValueTextSize(float size) {
