@@ -32,6 +32,7 @@ import appsservice.AppsService;
 @RunWith(RobolectricTestRunner.class)
 public class OtherAppsTest {
     private AppsService service;
+    private final String closedUrl = System.getProperty("bdland.service.url");
 
     @Before
     public void startService() throws Exception {
@@ -45,7 +46,7 @@ public class OtherAppsTest {
     @After
     public void stopService() {
         service.stop();
-        System.clearProperty("bdland.service.url");
+        System.setProperty("bdland.service.url", closedUrl);
     }
 
     static MyOtherAppActivity openMyApps(MainActivity main) {
@@ -86,8 +87,8 @@ public class OtherAppsTest {
     public void weatherAdapterBindsRowsWithBengaliTime() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<WeatherModel> rows = new ArrayList<>();
-        rows.add(new WeatherModel("2026-12-16 09:30", "24", "//cdn.example/day.png", "12"));
-        rows.add(new WeatherModel("2026-12-16 14:45", "29", "//cdn.example/sun.png", "8"));
+        rows.add(new WeatherModel("2026-12-16 09:30", "24", "//localhost/day.png", "12"));
+        rows.add(new WeatherModel("2026-12-16 14:45", "29", "//localhost/sun.png", "8"));
         WeatherAdapter adapter = new WeatherAdapter(main, rows);
         RecyclerView recycler = new RecyclerView(main);
         recycler.setLayoutManager(new LinearLayoutManager(main));
