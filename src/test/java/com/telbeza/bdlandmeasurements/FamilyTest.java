@@ -124,14 +124,19 @@ public class FamilyTest {
                 "কন্যা | 25.00% | 25.00 | 2.00 | 0.25"), table(family));
     }
 
-    @Test
-    public void wifeFatherAndMother() {
-        FamilyActivity family = openFamily();
+    /** Wife, father and mother, with 100 decimals of land. */
+    static void wifeFatherMother(FamilyActivity family) {
         more(family, R.id.text_wife_count, 1);
         more(family, R.id.text_father_count, 1);
         more(family, R.id.text_mother_count, 1);
         type(family, R.id.text_sotansho_count, "100");
         result(family);
+    }
+
+    @Test
+    public void wifeFatherAndMother() {
+        FamilyActivity family = openFamily();
+        wifeFatherMother(family);
         assertEquals(List.of("Wife | 0.25 | 25.00 | 0.00 | 0.00", "Father | 0.5 | 50.00 | 0.00 | 0.00",
                 "Mother | 0.25 | 25.00 | 0.00 | 0.00"), table(family));
     }
@@ -141,11 +146,7 @@ public class FamilyTest {
         FamilyActivity family = openFamily();
         List<String> first = null;
         for (int run = 0; run < 2; run++) {
-            more(family, R.id.text_wife_count, 1);
-            more(family, R.id.text_father_count, 1);
-            more(family, R.id.text_mother_count, 1);
-            type(family, R.id.text_sotansho_count, "100");
-            result(family);
+            wifeFatherMother(family);
             if (first == null) {
                 first = table(family);
                 family.onBackPressed();

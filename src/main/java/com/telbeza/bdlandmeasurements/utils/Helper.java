@@ -18,7 +18,8 @@ import java.util.List;
  */
 public class Helper {
     private static final Helper ourInstance = new Helper();
-    private static final double EARTH_RADIUS = 6371009;
+    /** Mean radius of the Earth in metres. */
+    public static final double EARTH_RADIUS = 6371009;
 
     /** The markers of the map, in the order they were placed. */
     public List<Marker> markersList = new ArrayList<>();
