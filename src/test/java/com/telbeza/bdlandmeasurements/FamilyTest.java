@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -75,9 +76,15 @@ public class FamilyTest {
         return rows;
     }
 
+    /** The name shown above a picker. */
+    static String nameOf(FamilyActivity family, int picker) {
+        View view = family.findViewById(picker);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(view) - 1)).getText().toString();
+    }
+
     /** Husband, one son and one daughter, with 100 decimals of land, 1000 taka and 8 vori of gold. */
-    static FamilyActivity husbandSonDaughter() {
-        FamilyActivity family = openFamily();
+    static void husbandSonDaughter(FamilyActivity family) {
         more(family, R.id.text_husband_count, 1);
         more(family, R.id.text_son_count, 1);
         more(family, R.id.text_daughter_count, 1);
@@ -85,7 +92,6 @@ public class FamilyTest {
         type(family, R.id.text_taka_count, "1000");
         type(family, R.id.text_sona_count, "8");
         result(family);
-        return family;
     }
 
     /** Degrees of the chart's ring, sampled every degree, that show the colour. */
@@ -103,7 +109,9 @@ public class FamilyTest {
 
     @Test
     public void husbandSonAndDaughterShareTheLandGoldAndMoney() {
-        FamilyActivity family = husbandSonDaughter();
+        FamilyActivity family = openFamily();
+        assertEquals("Husband", nameOf(family, R.id.text_husband_count));
+        husbandSonDaughter(family);
         assertEquals(List.of("Husband | 0.25 | 25.00 | 2.00 | 250.00", "Son | 0.5 | 50.00 | 4.00 | 500.00",
                 "Daughter | 0.25 | 25.00 | 2.00 | 250.00"), table(family));
         View chart = family.findViewById(R.id.idPieChart);
@@ -118,7 +126,9 @@ public class FamilyTest {
         // The app's Bengali mode comes from its resources alone (setLanguage changes only those),
         // so the number formats keep the device's English default.
         java.util.Locale.setDefault(java.util.Locale.US);
-        FamilyActivity family = husbandSonDaughter();
+        FamilyActivity family = openFamily();
+        assertEquals("স্বামী", nameOf(family, R.id.text_husband_count));
+        husbandSonDaughter(family);
         // The Bengali table gives the share in percent and the money in thousands of taka.
         assertEquals(List.of("স্বামী | 25.00% | 25.00 | 2.00 | 0.25", "পুত্র | 50.00% | 50.00 | 4.00 | 0.50",
                 "কন্যা | 25.00% | 25.00 | 2.00 | 0.25"), table(family));
