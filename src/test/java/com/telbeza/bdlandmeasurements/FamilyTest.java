@@ -194,6 +194,88 @@ public class FamilyTest {
         assertEquals(List.of("Husband | 0.25 | 25.00 | 0.00 | 0.00", "Late Son2's Son | 0.75 | 75.00 | 0.00 | 0.00"), table(family));
     }
 
+    /** Steps of the calculation shown under the table, joined by new lines. */
+    static String steps(FamilyActivity family) {
+        TableLayout steps = family.findViewById(R.id.stepsofCatlculation);
+        StringBuilder text = new StringBuilder();
+        for (int r = 0; r < steps.getChildCount(); r++) {
+            TableRow row = (TableRow) steps.getChildAt(r);
+            for (int c = 1; c < row.getChildCount(); c++) text.append(((TextView) row.getChildAt(c)).getText()).append("\n");
+        }
+        return text.toString();
+    }
+
+    /** Enters the counts, given as picker id and count pairs, with 100 decimals of land, and shows the result. */
+    static FamilyActivity enter(int... pickersAndCounts) {
+        FamilyActivity family = openFamily();
+        for (int i = 0; i < pickersAndCounts.length; i += 2) more(family, pickersAndCounts[i], pickersAndCounts[i + 1]);
+        type(family, R.id.text_sotansho_count, "100");
+        result(family);
+        return family;
+    }
+
+    static List<String> share(int... pickersAndCounts) {
+        return table(enter(pickersAndCounts));
+    }
+
+    @Test
+    public void onlySonsAreCalculated() {
+        assertEquals(List.of("Son 1 | 0.5 | 50.00 | 0.00 | 0.00", "Son 2 | 0.5 | 50.00 | 0.00 | 0.00"), share(R.id.text_son_count, 2));
+    }
+
+    @Test
+    public void excludedHeirsAndRepresentation() {
+        // A dead son's son excludes the consanguine brother and sister.
+        assertEquals(List.of("Consanguine Brother | 0 | 0.00 | 0.00 | 0.00", "Consanguine Sister | 0 | 0.00 | 0.00 | 0.00",
+                "Late Son1's Son | 1 | 100.00 | 0.00 | 0.00"), share(R.id.text_conbrother_count, 1,
+                R.id.text_consister_count, 1, R.id.text_son1_count, 1, R.id.text_son2_count, 1));
+        // The father excludes the paternal grandmother, so the maternal one keeps her whole 1/6.
+        assertEquals(List.of("Father | 0.833 | 83.30 | 0.00 | 0.00", "Paternal Grand Mother | 0 | 0.00 | 0.00 | 0.00",
+                "Maternal Grand Mother | 0.167 | 16.70 | 0.00 | 0.00"), share(R.id.text_father_count, 1,
+                R.id.text_dadi_count, 1, R.id.text_nani_count, 1));
+        // Two dead sons without children leave the daughter her share and the return.
+        assertEquals(List.of("Husband | 0.25 | 25.00 | 0.00 | 0.00", "Daughter | 0.75 | 75.00 | 0.00 | 0.00"),
+                share(R.id.text_husband_count, 1, R.id.text_daughter_count, 1, R.id.text_son1_count, 2));
+        // The children of the first and the fifth dead daughter represent their mothers.
+        assertEquals(List.of("Daughter | 0.3333 | 33.33 | 0.00 | 0.00", "Late Daughter1's Daughter | 0.3333 | 33.33 | 0.00 | 0.00",
+                "Late Daughter5's Daughter | 0.3333 | 33.33 | 0.00 | 0.00"), share(R.id.text_daughter_count, 1,
+                R.id.text_daughter1_count, 5, R.id.text_daughter2d_count, 1, R.id.text_daughter5d_count, 1));
+    }
+
+    @Test
+    public void deadDaughterWithoutChildrenGivesNoDistantKindredStep() {
+        FamilyActivity family = enter(R.id.text_husband_count, 1, R.id.text_daughter1_count, 1);
+        assertEquals(List.of("Husband | 1 | 100.00 | 0.00 | 0.00"), table(family));
+        assertEquals("Husband Will get all the shares because of only sharer.\n", steps(family));
+    }
+
+    @Test
+    public void returnIsSpreadInProportionUntilTheSharesMakeOne() {
+        assertEquals(List.of("Wife | 0.25 | 25.00 | 0.00 | 0.00", "Paternal Grand Mother 1 | 0.25 | 25.00 | 0.00 | 0.00",
+                "Paternal Grand Mother 2 | 0.25 | 25.00 | 0.00 | 0.00", "Maternal Grand Mother | 0.25 | 25.00 | 0.00 | 0.00"),
+                share(R.id.text_wife_count, 1, R.id.text_dadi_count, 2, R.id.text_nani_count, 1));
+        // 1/3 and 1/2 keep their ratio.
+        assertEquals(List.of("Mother | 0.3998 | 39.98 | 0.00 | 0.00", "Full Sister | 0.6002 | 60.02 | 0.00 | 0.00"),
+                share(R.id.text_mother_count, 1, R.id.text_sister_count, 1));
+        // A dead son alone leaves no share to spread.
+        assertEquals(List.of(), share(R.id.text_son1_count, 1));
+    }
+
+    @Test
+    public void secondCalculationAfterBackAppliesTheSisterRule() {
+        FamilyActivity family = enter(R.id.text_conbrother_count, 1, R.id.text_consister_count, 1);
+        family.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The form comes back empty.
+        more(family, R.id.text_sister_count, 1);
+        more(family, R.id.text_conbrother_count, 1);
+        more(family, R.id.text_consister_count, 1);
+        type(family, R.id.text_sotansho_count, "100");
+        result(family);
+        assertEquals(List.of("Full Sister | 0.5 | 50.00 | 0.00 | 0.00", "Consanguine Brother | 0.3333 | 33.33 | 0.00 | 0.00",
+                "Consanguine Sister | 0.1667 | 16.67 | 0.00 | 0.00"), table(family));
+    }
+
     @Test
     public void resultWithNothingEnteredAsksForRelatives() {
         FamilyActivity family = openFamily();

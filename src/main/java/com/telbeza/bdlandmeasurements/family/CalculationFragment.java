@@ -78,7 +78,7 @@ public class CalculationFragment extends Fragment {
                     }
                 }
 
-                String employee = xData[selected_value + 1];
+                String employee = xData[selected_value];
 
             }
 

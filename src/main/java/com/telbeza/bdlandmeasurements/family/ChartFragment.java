@@ -204,7 +204,7 @@ public class ChartFragment extends Fragment {
 
         for(int i=0;i<mListRule.size();i++){
 
-                allRule=allRule+allRule+mListRule.get(i)+"\n";
+                allRule=allRule+mListRule.get(i)+"\n";
                 ruleCout++;
 
         }
@@ -2063,10 +2063,10 @@ public class ChartFragment extends Fragment {
             rel = " Daughter's Son1";
         }
         else if(relative == 63){
-            rel = " Daughter's Son2";
+            rel = " Daughter's Daughter1";
         }
         else if(relative == 64){
-            rel = " Daughter's Daughter1";
+            rel = " Daughter's Son2";
         }
         else if(relative == 65){
             rel = " Daughter's  Daughter2";

@@ -367,10 +367,10 @@ public class HomeFragment extends Fragment{
             }
         }
 
-        // relativeCount becomes 1 when the husband, wife or first-daughter picker changes. While
-        // it is 0, nothing is calculated and only a prompt is shown, in the language chosen by
-        // selectedlanguageFlag.
-        if(relativeCount==0){
+        // Until some relative's count is above zero, nothing is calculated and only a prompt is
+        // shown, in the language chosen by selectedlanguageFlag.
+        calculateResult();
+        if(mHmCondition.isEmpty()){
 
             if(selectedlanguageFlag==0){
                 Toast.makeText(getContext(), "দয়া করে  আত্মীয়-স্বজন ইনপুট দিন।", Toast.LENGTH_SHORT).show();
@@ -381,7 +381,9 @@ public class HomeFragment extends Fragment{
 
         } else {
             mTotalValue = Utils.DOUBLE_EPSILON;
-            calculateResult();
+            // The rule flags also belong to one calculation.
+            onesisterfloag = 0; bfloag = 0; flagd2type = 0; deadflag = 0;
+            flagfirstrule = 0; flagsecondrule = 0; temp = 0;
             // The specific arrays are filled only when at least one heir count was recorded.
             if (mHmCondition != null && !mHmCondition.isEmpty()) {
                 addToSpecificArray();
@@ -1128,7 +1130,7 @@ public class HomeFragment extends Fragment{
                     !mHmCondition.containsKey(4) && !mHmCondition.containsKey(5) &&
                     !mHmCondition.containsKey(6) && !mHmCondition.containsKey(7)
                     && !mHmCondition.containsKey(9)
-                    && !mHmCondition.containsKey(12) && mHmCondition.get(13)==1 &&
+                    && !mHmCondition.containsKey(12) && mHmCondition.containsKey(13) && mHmCondition.get(13)==1 &&
                     !mHmCondition.containsKey(31) && !mHmCondition.containsKey(32) &&
                     !mHmCondition.containsKey(36) && !mHmCondition.containsKey(38) && !mHmCondition.containsKey(40) &&
                     !mHmCondition.containsKey(34) && !mHmCondition.containsKey(35) && !mHmCondition.containsKey(37) &&
@@ -1522,12 +1524,13 @@ public class HomeFragment extends Fragment{
     }
 
     /**
-     * Appends the share for Nani, alone or split with key 10 by count.
+     * Appends the share for Nani, split with key 10 by count when that grandmother inherits too
+     * (no key 7 or 9), otherwise alone.
      */
     private void shareNaniProperty(int index, int key){
         if(mHmCondition != null && !mHmCondition.isEmpty()){
             if(mHmCondition.containsKey(11) && !mHmCondition.containsKey(8)
-                    && mHmCondition.containsKey(10)){
+                    && mHmCondition.containsKey(10) && !mHmCondition.containsKey(7) && !mHmCondition.containsKey(9)){
 
                 ChartFragment.mListRule.add(mArrRule[11][1]);
                 ChartFragment.mListRuleEng.add(mArrRuleEng[11][1]);
@@ -1552,8 +1555,7 @@ public class HomeFragment extends Fragment{
                 mListShare.add(naniShare);
                 mHmShare.put(index, naniShare);
 
-            } else if(mHmCondition.containsKey(11) && !mHmCondition.containsKey(8)
-                    && !mHmCondition.containsKey(10)){
+            } else if(mHmCondition.containsKey(11) && !mHmCondition.containsKey(8)){
 
                 mListShare.add(mArrShare[11][0]);
                 ChartFragment.mListRule.add(mArrRule[11][0]);
@@ -1623,13 +1625,13 @@ public class HomeFragment extends Fragment{
                     && !mHmCondition.containsKey(35) && !mHmCondition.containsKey(37)
                     && !mHmCondition.containsKey(39) && !mHmCondition.containsKey(41)
                     && (mHmCondition.containsKey(42) || mHmCondition.containsKey(43)
-                    || !mHmCondition.containsKey(44) || mHmCondition.containsKey(45)
+                    || mHmCondition.containsKey(44) || mHmCondition.containsKey(45)
                     || mHmCondition.containsKey(46) || mHmCondition.containsKey(47)
                     || mHmCondition.containsKey(48) || mHmCondition.containsKey(49)
-                    || mHmCondition.containsKey(50) || !mHmCondition.containsKey(51))
+                    || mHmCondition.containsKey(50) || mHmCondition.containsKey(51))
             ) {
-                // Setting bfloag to 1 keeps this representation branch from running again on later
-                // calls on this fragment. flagd2type records that it ran.
+                // Setting bfloag to 1 keeps this representation branch from running again in this
+                // calculation. flagd2type records that it ran.
                 flagd2type = 1;
                 bfloag = 1;
                 // The Bengali and English rule texts are added as a pair so that both lists keep
@@ -1922,10 +1924,10 @@ public class HomeFragment extends Fragment{
                     && !mHmCondition.containsKey(37) && !mHmCondition.containsKey(39)
                     && !mHmCondition.containsKey(41)
                     && (mHmCondition.containsKey(42) || mHmCondition.containsKey(43)
-                    || !mHmCondition.containsKey(44) || mHmCondition.containsKey(45)
+                    || mHmCondition.containsKey(44) || mHmCondition.containsKey(45)
                     || mHmCondition.containsKey(46) || mHmCondition.containsKey(47)
                     || mHmCondition.containsKey(48) || mHmCondition.containsKey(49)
-                    || mHmCondition.containsKey(50) || !mHmCondition.containsKey(51)
+                    || mHmCondition.containsKey(50) || mHmCondition.containsKey(51)
             )) {
 
                 // This branch applies only when key 4 and every key from 3 to 29 and from 31 to 41
@@ -2533,9 +2535,8 @@ public class HomeFragment extends Fragment{
                     || mHmCondition.containsKey(34) || mHmCondition.containsKey(35)
                     || mHmCondition.containsKey(37) || mHmCondition.containsKey(39)
                     || mHmCondition.containsKey(41))) {
-                // Every branch adds one entry to each of the three lists, so a position in
-                // mListShare matches the same position in both rule lists. Any new branch must add
-                // to all three, or the chart rows shift.
+                // Every branch adds one entry to each of the three lists. The two rule lists are
+                // paired by index; mListShare is only summed.
                 mListShare.add(mArrShare[8][1]);
                 ChartFragment.mListRule.add(mArrRule[8][1]);
                 ChartFragment.mListRuleEng.add(mArrRuleEng[8][1]);
@@ -3590,15 +3591,14 @@ public class HomeFragment extends Fragment{
 
 
                 // This depends only on mHmCondition, so it has the same value on every iteration.
-                // It is true only when key 4 is present and 3, 31, 32 and 34 to 41 are all absent.
-                // The inner group also holds whenever 44 or 51 is absent, so it fails only when
-                // both are present and 42, 43 and 45 to 50 are all absent.
+                // It is true only when key 4 and at least one of 42 to 51 are present and 3, 31, 32
+                // and 34 to 41 are all absent.
                 nobrother=mHmCondition.containsKey(4) && (mHmCondition.containsKey(42) ||
-                        mHmCondition.containsKey(43) || !mHmCondition.containsKey(44)
+                        mHmCondition.containsKey(43) || mHmCondition.containsKey(44)
                                 ||mHmCondition.containsKey(45) || mHmCondition.containsKey(46)
                                 || mHmCondition.containsKey(47)  || mHmCondition.containsKey(48)
                                 || mHmCondition.containsKey(49)   || mHmCondition.containsKey(50)
-                                ||  !mHmCondition.containsKey(51)) &&   !mHmCondition.containsKey(3)
+                                ||  mHmCondition.containsKey(51)) &&   !mHmCondition.containsKey(3)
                         &&   !mHmCondition.containsKey(31)
                         &&   !mHmCondition.containsKey(32)
                         &&   !mHmCondition.containsKey(36)
@@ -4301,6 +4301,8 @@ public class HomeFragment extends Fragment{
      */
     private void addOrSubtractShare(double pNewValueToShare, String pFlag) {
 
+        // Every share of one pass is measured against the total that the pass started with.
+        double total = mTotalValue;
         for (Map.Entry<Integer, Double> entry : mHmShare.entrySet()) {
 
             int key = entry.getKey();
@@ -4309,17 +4311,17 @@ public class HomeFragment extends Fragment{
 
             Log.e(TAG, "_log : addShare : key : " + mTotalValue + " :mTotalValue : " + mTotalValue);
 
-            // A zero mTotalValue makes this rate infinite or NaN. Example: share 0.25 of total 0.5
+            // A zero total makes this rate infinite or NaN. Example: share 0.25 of total 0.5
             // gives 50.0, so 0.2 to spread adds 0.1.
-            double percentage_rate = lBastobThikahAgerVal / mTotalValue * 100.0;
+            double percentage_rate = lBastobThikahAgerVal / total * 100.0;
             Log.e(TAG, "_log : addShare : key :   :percentage_rate : " + percentage_rate);
 
             Log.e(TAG, "_log : addShare ::beforemTotalValue : : " + mTotalValue + " :beforemTotalValue : " + mTotalValue);
 
             double eachnewValueToShare = (percentage_rate * pNewValueToShare) / 100.0;
 
-            // The field keeps the share of the entry handled last; the total updates below and the
-            // remainder step rely on that.
+            // The field keeps the share of the entry handled last; the total updates below rely on
+            // that.
             newValueToShare1 = eachnewValueToShare;
             Log.e(TAG, "_log : addShare ::afterTotalValue : : " + mTotalValue + " :afterTotalValue : " + mTotalValue);
 
@@ -4392,11 +4394,12 @@ public class HomeFragment extends Fragment{
             Log.e(TAG, "_log : checkArrayListValue : sum : " + sum);
         }
 
-        // Stops once the sum reaches 1.0 or equals the largest double below 1.0.
-        if (sum < 1.0 && sum != 0.9999999999999999) {
+        // Stops once the sum reaches 1.0, or when this pass no longer made the remainder smaller
+        // (only spouse shares, or increments lost to rounding).
+        if (sum < 1.0 && 1.0 - sum < pNewValueToShare) {
             double rem = 1.0 - sum;
             Log.e(TAG, "_log : checkArrayListValue : rem : " + rem);
-            mTotalValue = mTotalValue + newValueToShare1;
+            mTotalValue = sum;
             /*recursively distribute the remainder*/
             addOrSubtractShare(rem, "add");
         }
