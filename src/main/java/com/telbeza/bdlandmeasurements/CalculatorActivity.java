@@ -80,6 +80,7 @@ public class CalculatorActivity extends AppCompatActivity {
                     // If current state is Error, replace the error message
                     txtScreen.setText(button.getText());
                     stateError = false;
+                    lastDot = false;
                 } else {
                     // If not, already there is a valid expression so append to it
                     txtScreen.append(button.getText());

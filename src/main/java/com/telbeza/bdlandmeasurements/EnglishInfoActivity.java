@@ -106,7 +106,7 @@ public class EnglishInfoActivity extends AppCompatActivity {
         listDataHeader.add("Formula of Acore and Shotok as Borgo Hat:");
         listDataHeader.add("Formula of Acore and Shotok as Borgo Gaz/Yard:");
         listDataHeader.add("Formula of Acore and Shotok as Square Meter:");
-        listDataHeader.add("Formula of Bigha and Kattah:");
+        listDataHeader.add("Formula of Bigha:");
         listDataHeader.add("Formula of Bargohat and Bigha:");
         listDataHeader.add("Formula of Bigha and Kattah:");              //    20
         listDataHeader.add("Formula of Bigha, Kattah and Hat:");

@@ -60,7 +60,7 @@ public class HelperSettings {
             mapID = sharedPref.getInt("MapTypeID", MAP_TYPE_SATELLITE);
             return mapID;
         } catch (Exception e) {
-            return 0;
+            return MAP_TYPE_SATELLITE;
         }
 
     }

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -326,8 +327,10 @@ public class Report extends AppCompatActivity {
             // Page height keeps the 8.5 by 11 ratio of the WebView's width, e.g. 1080 px wide
             // gives 1397 px per page.
             int pageHeight = getLetterSizeHeight(pageWidth);
-            // Always rounds up by one page. A 3000 px tall view at 1397 px per page gives 3 pages.
-            int pageCount = (webview.getHeight() / pageHeight) + 1;
+            // The pages cover the whole report, whose content height WebView gives in dp, not only
+            // the visible part. Always rounds up by one page: 3000 px at 1397 px per page gives 3.
+            int contentHeight = (int) (((WebView) webview).getContentHeight() * getResources().getDisplayMetrics().density);
+            int pageCount = (contentHeight / pageHeight) + 1;
             for (int c = 0; c < pageCount; c++) {
                 int start = c * pageHeight;
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, pageHeight, c + 1).create();
@@ -346,12 +349,14 @@ public class Report extends AppCompatActivity {
 
             // The file name is fixed, so each export replaces the previous one.
             if (file.exists()) file.delete();
-            doc.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                doc.writeTo(out);
+            }
             doc.close();
 
             Intent target = new Intent(Intent.ACTION_VIEW);
-            target.setDataAndType(Uri.fromFile(file),"application/pdf");
-            target.setFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+            target.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file), "application/pdf");
+            target.setFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             startActivity(target);
 
@@ -385,7 +390,7 @@ public class Report extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_ACCESS_External_Storage);
         }
     }

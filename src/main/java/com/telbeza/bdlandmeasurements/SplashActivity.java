@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
  * Splash screen that hands over to MainActivity after a timed delay, or earlier when Skip is used.
  */
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         img3.setAnimation(anim2);
         final int SPLASH_DISPLAY_LENGTH = 2000;
         // Finishing after starting MainActivity removes the splash from the back stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -64,5 +66,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onPause();
         // Leaving the splash closes it, so it never comes back on return.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed by Skip or by leaving opens nothing more.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

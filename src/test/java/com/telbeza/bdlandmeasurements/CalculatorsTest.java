@@ -93,7 +93,14 @@ public class CalculatorsTest {
 
     @Test
     public void parallelogram() {
-        assertEquals("42.0", calculate(openCalculator(6), TWO, "7", "6"));
+        Activity screen = openCalculator(6);
+        assertEquals("42.0", calculate(screen, TWO, "7", "6"));
+        // After Clear a change of unit finds nothing to recalculate and shows no error.
+        screen.findViewById(R.id.btnClear).performClick();
+        ShadowToast.reset();
+        ((Spinner) screen.findViewById(R.id.spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getLatestToast());
     }
 
     @Test

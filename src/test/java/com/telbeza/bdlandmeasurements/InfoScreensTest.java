@@ -39,6 +39,8 @@ public class InfoScreensTest {
         list.layout(0, 0, 720, 2000);
         TextView child = (TextView) list.getChildAt(1).findViewById(R.id.lblListItem);
         assertTrue(child.getText().toString().startsWith("1 Paki = 1 Bigha = 33 Decimal"));
+        // The 19th group keeps its own table.
+        assertTrue(((String) list.getExpandableListAdapter().getChild(18, 0)).startsWith("1 Bigha = 80 Hat"));
     }
 
     @Test

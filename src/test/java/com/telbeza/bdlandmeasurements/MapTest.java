@@ -106,6 +106,9 @@ public class MapTest {
             perimeter += Helper.getInstance().getDistance(m.get(i).getPosition(), m.get((i + 1) % 4).getPosition());
         }
         assertTrue(html.contains(String.format("<td align=\"right\">%.2f</td>", perimeter)));
+        // The PDF export writes to external storage, so the report asks for that too.
+        assertTrue(java.util.Arrays.asList(shadowOf(report).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
 
     @Test
@@ -144,6 +147,8 @@ public class MapTest {
         Intent intent = shadowOf(map).getNextStartedActivity();
         assertEquals("d", Helper.getInstance().markerImg);
         FineTuneLocation fine = Robolectric.buildActivity(FineTuneLocation.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fine.findViewById(R.id.confirm_address_map_custom_marker).getLayoutParams().height > 0);
         LatLng moved = new LatLng(23.8110, 90.4130);
         mapOf(fine).moveCamera(CameraUpdateFactory.newLatLngZoom(moved, 18));
         fine.findViewById(R.id.btn_Select).performClick();
@@ -151,6 +156,18 @@ public class MapTest {
         LatLng last = Helper.getInstance().markersList.get(3).getPosition();
         assertEquals(moved.latitude, last.latitude, 1e-9);
         assertEquals(moved.longitude, last.longitude, 1e-9);
+    }
+
+    @Test
+    public void selectBeforeTheMapMovesKeepsTheMarker() {
+        MapActivity map = openMap();
+        tapSquare(map, 50);
+        LatLng last = Helper.getInstance().markersList.get(3).getPosition();
+        menu(map, R.id.action_fine_tune);
+        Intent intent = shadowOf(map).getNextStartedActivity();
+        FineTuneLocation fine = Robolectric.buildActivity(FineTuneLocation.class, intent).setup().get();
+        fine.findViewById(R.id.btn_Select).performClick();
+        assertEquals(last.latitude, shadowOf(fine).getResultIntent().getDoubleExtra("lat", 0), 1e-9);
     }
 
     @Test

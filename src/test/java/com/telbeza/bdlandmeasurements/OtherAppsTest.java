@@ -89,6 +89,7 @@ public class OtherAppsTest {
         ArrayList<WeatherModel> rows = new ArrayList<>();
         rows.add(new WeatherModel("2026-12-16 09:30", "24", "//localhost/day.png", "12"));
         rows.add(new WeatherModel("2026-12-16 14:45", "29", "//localhost/sun.png", "8"));
+        rows.add(new WeatherModel("2026-12-16 12:15", "30", "//localhost/sun.png", "7"));
         WeatherAdapter adapter = new WeatherAdapter(main, rows);
         RecyclerView recycler = new RecyclerView(main);
         recycler.setLayoutManager(new LinearLayoutManager(main));
@@ -96,12 +97,14 @@ public class OtherAppsTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 480, 800);
-        assertEquals(2, recycler.getChildCount());
+        assertEquals(3, recycler.getChildCount());
         String morning = ((TextView) recycler.getChildAt(0).findViewById(R.id.tvTime)).getText().toString();
         String afternoon = ((TextView) recycler.getChildAt(1).findViewById(R.id.tvTime)).getText().toString();
         assertTrue(morning.startsWith(adapter.EngNumberToBangla("09:30")));
         assertTrue(afternoon.startsWith(adapter.EngNumberToBangla("02:45")));
         assertTrue(!morning.substring(5).equals(afternoon.substring(5)));
+        String noon = ((TextView) recycler.getChildAt(2).findViewById(R.id.tvTime)).getText().toString();
+        assertEquals(adapter.EngNumberToBangla("12:15") + afternoon.substring(5), noon);
         assertEquals("24\u00b0c", ((TextView) recycler.getChildAt(0).findViewById(R.id.tvTemperature)).getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -30,9 +31,14 @@ public class StartTest {
 
     @Test
     public void skipOpensMainScreenAtOnce() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // Skipped before the splash's 2 s have passed.
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        SplashActivity splash = controller.get();
         splash.Skip(null);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
     /** Starts the calculator from the main screen and presses the given keys. */

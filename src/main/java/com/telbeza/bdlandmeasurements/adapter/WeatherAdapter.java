@@ -51,8 +51,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
         holder.tvWindSpeed.setText(weatherModel.getwWindSpeed() + " \u0995\u09bf\u09ae\u09bf/\u0998.");
 
         // These formats are created per bind with the default locale. The input must look like
-        // "yyyy-MM-dd hh:mm", e.g. "2024-01-05 09:30".
-        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        // "yyyy-MM-dd HH:mm", e.g. "2024-01-05 13:30".
+        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         SimpleDateFormat output = new SimpleDateFormat("hh:mm");
         SimpleDateFormat ampm = new SimpleDateFormat("aa");
 

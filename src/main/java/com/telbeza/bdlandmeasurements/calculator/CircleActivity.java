@@ -124,10 +124,9 @@ public class CircleActivity extends AppCompatActivity {
                         break;
                 }
 
-                // The recalculation depends on the result view, not the input field. After
-                // ClearForm writes "0.00" this still runs and reaches the input check in
-                // Calculate. ab is null, which Calculate never reads.
-                if (!TextUtils.isEmpty(txtResult.getText().toString())) Calculate(ab);
+                // Recalculates only when a result is shown, not the "0.00" that ClearForm
+                // writes. ab is null, which Calculate never reads.
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) Calculate(ab);
             }
 
             @Override
@@ -146,7 +145,7 @@ public class CircleActivity extends AppCompatActivity {
 
     /**
      * Has the public void (View) signature that android:onClick requires. The "0.00" written here
-     * keeps the result non-empty for later unit changes.
+     * tells later unit changes that there is no result to recalculate.
      */
     public void ClearForm(View v){
         txtEdges1.setText("");

@@ -116,10 +116,9 @@ public class EllipseActivity extends AppCompatActivity {
                         txtEdges1.setHint("জমির পরিমাণ");
                         txtEdges2.setHint("জমির পরিমাণ");
                 }
-                // Switching units recalculates only when txtResult already holds text. ClearForm
-                // leaves "0.00" there, so a recalculation, and its toast for empty inputs, can
-                // still follow a clear.
-                if (!TextUtils.isEmpty(txtResult.getText().toString())) {
+                // Switching units recalculates only when txtResult shows a result, not the "0.00"
+                // that ClearForm leaves there.
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) {
                     // Calculate does not use its View argument, so the null ab is passed.
                     Calculate(ab);
                 }

@@ -118,9 +118,9 @@ public class ParallelogramActivity extends AppCompatActivity {
                         txtEdges2.setHint("জমির পরিমাণ");
                         break;
                 }
-                // This re-runs the calculation only when the result field holds text. After
-                // ClearForm it holds "0.00", which counts as non-empty.
-                if (!TextUtils.isEmpty(txtResult.getText().toString())) {
+                // This re-runs the calculation only when the result field shows a result, not
+                // the "0.00" that ClearForm writes.
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) {
                     // anchorView is always null here. Calculate never reads its view argument.
                     Calculate(anchorView);
                 }

@@ -135,10 +135,9 @@ public class RectangleActivity extends AppCompatActivity
                 }
 
 
-                // Only recalculates when the result already has text. ClearForm leaves "0.00",
-                // which is not empty, so a unit change after clearing runs Calculate on empty
-                // fields and shows its toast.
-                if(!TextUtils.isEmpty(txtResult.getText().toString())) {
+                // Only recalculates when a result is shown; after ClearForm's "0.00" a unit
+                // change leaves the empty fields alone.
+                if(!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) {
                     // Calculate never reads its View argument, so passing the null ab works.
                     Calculate(ab);
                 }
@@ -168,7 +167,7 @@ public class RectangleActivity extends AppCompatActivity
     {
         txtLength.setText("");
         txtWidth.setText("");
-        // Resets to "0.00" instead of empty, which keeps the recalculation on unit change active.
+        // Resets to "0.00", which the recalculation on unit change skips.
         txtResult.setText("0.00");
     }
 

@@ -137,9 +137,8 @@ public class SectorActivity extends AppCompatActivity {
                 }
 
                 // Changing the unit only relabels the fields; the same numbers are run through the
-                // same formula again. After ClearForm the result reads "0.00", which is not empty,
-                // so this still runs with blank inputs and shows the error toast.
-                if (!TextUtils.isEmpty(txtResult.getText().toString())) {
+                // same formula again, unless the result reads ClearForm's "0.00".
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) {
                     Calculate(ab);
                 }
             }
@@ -156,8 +155,7 @@ public class SectorActivity extends AppCompatActivity {
     }
 
     /**
-     * The result is reset to "0.00" rather than cleared, which keeps the recalculation check in
-     * onItemSelected true.
+     * The result is reset to "0.00", which the recalculation check in onItemSelected skips.
      */
     public void ClearForm(View v)
     {

@@ -128,7 +128,7 @@ public class TrapezoidActivity extends AppCompatActivity {
                 }
 
                 // Recalculate with the newly selected unit when a result is shown
-                if (!TextUtils.isEmpty(txtResult.getText().toString())) {
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00")) {
                     // anchorView is always null here, which works because Calculate never reads
                     // its View argument. ClearForm leaves "0.00" in the result, which is
                     // non-empty, so a unit change after clearing still runs Calculate and shows a

@@ -149,10 +149,10 @@ public class TriangleActivity extends AppCompatActivity {
                 }
 
 
-                // Recalculates only when the result field has text. ClearForm leaves "0.00" there,
-                // so this still runs after a clear. Calculate ignores the selected unit, so a
-                // rerun gives the same number and only the labels change.
-                if (!TextUtils.isEmpty(txtResult.getText().toString()))
+                // Recalculates only when the result field shows a result, not ClearForm's "0.00".
+                // Calculate ignores the selected unit, so a rerun gives the same number and only
+                // the labels change.
+                if (!TextUtils.isEmpty(txtResult.getText().toString()) && !txtResult.getText().toString().equals("0.00"))
                     Calculate(anchorView);
 
             }
@@ -177,8 +177,7 @@ public class TriangleActivity extends AppCompatActivity {
         txtEdges1.setText("");
         txtEdges2.setText("");
         txtEdges3.setText("");
-        // Resets the result to "0.00" instead of empty, which keeps the unit-change recalculation
-        // active.
+        // Resets the result to "0.00", which the unit-change recalculation skips.
         txtResult.setText("0.00");
     }
 
@@ -228,8 +227,12 @@ public class TriangleActivity extends AppCompatActivity {
 
         // Heron's formula with sides 3, 4, 5: s = 6 and 6 * 3 * 2 * 1 = 36, so the area is 6.
         // Sides that break the triangle inequality make the product negative, so Math.sqrt returns
-        // NaN and "NaN" is shown.
+        // NaN and the error toast is shown instead.
         Result = Math.sqrt(s * (s - Edges1) * (s - Edges2) * (s - Edges3));
+        if (Double.isNaN(Result)) {
+            Toast.makeText(context, "ভুল সংখা", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // String.valueOf prints the full double, for example "6.0", not the two decimals ClearForm
         // writes.

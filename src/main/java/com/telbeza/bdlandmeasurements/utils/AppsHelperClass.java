@@ -86,8 +86,9 @@ public class AppsHelperClass {
 
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Integer.valueOf(dt[0]), Integer.valueOf(dt[1]), Integer.valueOf(dt[2]));
-            String finalDate = calendar.get(Calendar.MONTH) + "/" + calendar.get(Calendar.DAY_OF_MONTH) + "/" + calendar.get(Calendar.YEAR);
+            // Calendar counts months from 0.
+            calendar.set(Integer.valueOf(dt[0]), Integer.valueOf(dt[1]) - 1, Integer.valueOf(dt[2]));
+            String finalDate = calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR);
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yy");
             formatter.setLenient(false);
 
@@ -114,7 +115,7 @@ public class AppsHelperClass {
     public String FormatDate(String date, String format){
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(format);
-            return  formatter.format(date);
+            return  formatter.format(makeDate(date));
         }
         catch (Exception e) {
             return e.getMessage();

@@ -32,7 +32,7 @@ public class FineTuneLocation extends AppCompatActivity
         GoogleMap.OnCameraChangeListener, ViewTreeObserver.OnGlobalLayoutListener{
 
     private GoogleMap mMap;
-    private LatLng MarkerPos;
+    private LatLng MarkerPos = Helper.getInstance().selectedPoint;
 
     private ImageView imageView;
     private TextView txtinfo;
@@ -50,8 +50,8 @@ public class FineTuneLocation extends AppCompatActivity
     }
 
     /**
-     * MarkerPos is set only in onCameraChange and stays null until then. The extras use the keys
-     * "lat" and "Lng", and the receiver must use that exact casing.
+     * MarkerPos starts at the point the map opens on and then follows onCameraChange. The extras
+     * use the keys "lat" and "Lng", and the receiver must use that exact casing.
      */
     public void SelectClick(View view){
 
@@ -62,11 +62,12 @@ public class FineTuneLocation extends AppCompatActivity
         finish();
     }
 
-    private final int imgHeight = 0;
+    private int imgHeight = 0;
 
     @Override
     public void onGlobalLayout() {
         if (imgHeight == 0) {
+            imgHeight = imageView.getHeight();
             imageView.getLayoutParams().height = imgHeight;
         }
     }
