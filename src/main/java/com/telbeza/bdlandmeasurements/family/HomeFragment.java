@@ -197,17 +197,15 @@ public class HomeFragment extends Fragment{
                 int valHus = Integer.parseInt(getNumberEn(mTvHusbandCount.getValue()));
                 int valWife = Integer.parseInt(getNumberEn(mTvWifeCount.getValue()));
 
-                // Setting this to 0 makes the conflict check below take the Bengali branch. It
-                // also replaces the value copied from textViewlangulageFlag, which ShowResult uses
-                // to choose its prompt language.
-                selectedlanguageFlag=0;
+                // The conflict check below and ShowResult's prompt speak the chosen language.
+                selectedlanguageFlag=languageFlag;
                relativeCount=1;
 
                 // A husband and a wife cannot both be nonzero. The husband picker is reset to 0
                 // here, so the change just made is undone.
                 if (valWife > 0 && valHus > 0) {
                     if (selectedlanguageFlag==1) {
-
+                        mTvHusbandCount.setValue(0);
                         Toast.makeText(getActivity(), " Husband and Wife not applicable together. ", Toast.LENGTH_SHORT).show();
                     }
                     else if(selectedlanguageFlag==0){
@@ -229,7 +227,7 @@ public class HomeFragment extends Fragment{
                 int  valHus = Integer.parseInt(getNumberEn(mTvHusbandCount.getValue()));
                 int  valWife = Integer.parseInt(getNumberEn(mTvWifeCount.getValue()));
 
-                selectedlanguageFlag=0;
+                selectedlanguageFlag=languageFlag;
                relativeCount=1;
 
                 // This is the same rule as in the husband listener, but here the wife picker is
@@ -3639,10 +3637,11 @@ public class HomeFragment extends Fragment{
 
                         String sAsabayortionbengali ="\u09ae\u09c3\u09a4 \u09aa\u09c1\u09a4\u09cd\u09b0\u09c7\u09b0 \u09aa\u09c1\u09a4\u09cd\u09b0 \u0993 \u09ae\u09c3\u09a4 \u09aa\u09c1\u09a4\u09cd\u09b0\u09c7\u09b0 \u0995\u09a8\u09cd\u09af\u09be \u09e8:\u09e7 \u0985\u09a8\u09c1\u09aa\u09be\u09a4\u09c7 \u0985\u09ac\u09b6\u09bf\u09b7\u09cd\u099f \u09b8\u09ae\u09cd\u09aa\u09a4\u09bf\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0\u09be\u09a7\u09bf\u0995\u09be\u09b0\u09c0 \u09b9\u09df\u0964\u09ae\u09c3\u09a4 \u09aa\u09c1\u09a4\u09cd\u09b0\u09c7\u09b0 \u09aa\u09c1\u09a4\u09cd\u09b0\u0997\u09a3 \u09b8\u09ae\u09be\u09a8 \u0985\u0982\u09b6 \u09aa\u09be\u09ac\u09c7 \u09af\u09a6\u09bf \u09ae\u09c3\u09a4 \u09aa\u09c1\u09a4\u09cd\u09b0\u09c7\u09b0 \u0995\u09cb\u09a8 \u0995\u09a8\u09cd\u09af\u09be \u09a8\u09be \u09a5\u09be\u0995\u09c7\u0964 " ;
                         String sAsabayortionEng ="The remaining share will be distributed to Late son's son and Late son's daughter as 2:1 ratio. The remaining share will be distributed to Late son's son equally if there is no late son's daughter.";
-                        // Added without a contains check, so repeated calls or several R1 entries
-                        // can add these lines more than once.
-                        ChartFragment.mListRule.add(sAsabayortionbengali);
-                        ChartFragment.mListRuleEng.add(sAsabayortionEng);
+                        // Added once, however many R1 entries reach this branch.
+                        if (!ChartFragment.mListRuleEng.contains(sAsabayortionEng)) {
+                            ChartFragment.mListRule.add(sAsabayortionbengali);
+                            ChartFragment.mListRuleEng.add(sAsabayortionEng);
+                        }
 
                         // The ternary avoids unboxing null from get on an absent key; count30 is
                         // only logged.
