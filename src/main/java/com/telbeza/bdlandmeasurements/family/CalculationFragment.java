@@ -104,7 +104,7 @@ public class CalculationFragment extends Fragment {
      * repeats every row.
      */
     public void init() {
-        TableLayout tl = (TableLayout) mView.findViewById(R.id.table_main);
+        TableLayout tl = mView.findViewById(R.id.table_main);
         TableRow tr = new TableRow(getActivity());
         TextView label_s_no = new TextView(getActivity());
         label_s_no.setText(" Sl.No ");

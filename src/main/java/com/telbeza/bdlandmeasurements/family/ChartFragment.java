@@ -52,7 +52,7 @@ public class ChartFragment extends Fragment {
      * result table.
      */
     public static int languageFlag;
-    public static double sonNumber, daughterNumber, takaCount, sonaCount, jomiCount, rupaCount, daughterPortion, sonPorstion;
+    public static double sonNumber, daughterNumber, takaCount, sonaCount, jomiCount, rupaCount, daughterPortion, sonPortion;
     public static ArrayList<String> mListRule = new ArrayList<>();
     /**
      * Holds the English step texts, paired by index with mListRule. It must have at least as many
@@ -70,15 +70,15 @@ public class ChartFragment extends Fragment {
      * positiveCount is the number of pie slices.
      */
     int count = 0, key[] = new int[300], positiveCount = 0;
-    int ruleCout = 0;
+    int ruleCount = 0;
 
     /**
      * The row index is a relative code, matching the codes read by relative() and relativeEn().
      * The column is the instance number of that relative. Each cell holds that person's fraction
      * of the estate. This fragment zeroes cells under 0.0001 in place.
      */
-    public static double[][] fullCalcualtion = new double[300][300];
-    private double[] realtivePropertyWithoutzero = new double[300];
+    public static double[][] fullCalculation = new double[300][300];
+    private double[] relativePropertyWithoutZero = new double[300];
 
     private double[] relative = new double[50];
 
@@ -119,8 +119,8 @@ public class ChartFragment extends Fragment {
 
     private RelativeLayout mainLayout;
 
-    private TextView firstRelative,secondRelative,thirdRelative,fourthRelative,fifthRelative,sixthRelative,seventhRelative,eightRelative,nineRelative;
-    private TextView tenRelative,elevenRelative, twelveRelative,thirteenRelative,fourteenRelative,fifteenRelative,sixteenRelative,seventeeRelative,
+    private TextView firstRelative,secondRelative,thirdRelative,fourthRelative,fifthRelative,sixthRelative,seventhRelative,eighthRelative,ninthRelative;
+    private TextView tenthRelative,elevenRelative, twelveRelative,thirteenRelative,fourteenRelative,fifteenRelative,sixteenRelative,seventeenRelative,
             eighteenRelative,nineteenRelative, twentyRelative;
 
     private EditText jomi, taka,rupa,sona;
@@ -158,60 +158,60 @@ public class ChartFragment extends Fragment {
 
         againCalculate=mView.findViewById(R.id.calculateAgain);
 
-        RlPieChart = (RelativeLayout) mView.findViewById(R.id.linearlayout);
+        RlPieChart = mView.findViewById(R.id.linearlayout);
 
-        jomi = (EditText) mView.findViewById(R.id.text_sotansho_count);
-        taka = (EditText) mView.findViewById(R.id.text_taka_count);
-        sona = (EditText) mView.findViewById(R.id.text_sona_count);
-        chartFooter=(ImageView)mView.findViewById(R.id.chartfooter);
+        jomi = mView.findViewById(R.id.text_sotansho_count);
+        taka = mView.findViewById(R.id.text_taka_count);
+        sona = mView.findViewById(R.id.text_sona_count);
+        chartFooter=mView.findViewById(R.id.chartfooter);
 
-        firstRelative=(TextView)mView.findViewById(R.id.firstRelative);
-        secondRelative=(TextView)mView.findViewById(R.id.secondRelative);
-        thirdRelative=(TextView)mView.findViewById(R.id.thirdRelative);
-        fourthRelative=(TextView)mView.findViewById(R.id.fourthRelative);
-        fifthRelative=(TextView)mView.findViewById(R.id.fifthRelative);
-        sixthRelative=(TextView)mView.findViewById(R.id.sixthRelative);
-        seventhRelative=(TextView)mView.findViewById(R.id.seventhRelative);
-        eightRelative=(TextView)mView.findViewById(R.id.eighthRelative);
+        firstRelative=mView.findViewById(R.id.firstRelative);
+        secondRelative=mView.findViewById(R.id.secondRelative);
+        thirdRelative=mView.findViewById(R.id.thirdRelative);
+        fourthRelative=mView.findViewById(R.id.fourthRelative);
+        fifthRelative=mView.findViewById(R.id.fifthRelative);
+        sixthRelative=mView.findViewById(R.id.sixthRelative);
+        seventhRelative=mView.findViewById(R.id.seventhRelative);
+        eighthRelative=mView.findViewById(R.id.eighthRelative);
 
-        nineRelative=(TextView)mView.findViewById(R.id.ninthRelative);
-        tenRelative=(TextView)mView.findViewById(R.id.tenthRelative);
-        elevenRelative=(TextView)mView.findViewById(R.id.elevenRelative);
-        twelveRelative=(TextView)mView.findViewById(R.id.twelveRelative);
-        thirteenRelative=(TextView)mView.findViewById(R.id.thirteeRelative);
-        fourteenRelative=(TextView)mView.findViewById(R.id.fourteenRelative);
-        fifteenRelative=(TextView)mView.findViewById(R.id.fifteenRelative);
-        sixteenRelative=(TextView)mView.findViewById(R.id.sixteenRelative);
-        seventeeRelative=(TextView)mView.findViewById(R.id.seventeenRelative);
-        eighteenRelative=(TextView)mView.findViewById(R.id.eighteenRelative);
-        nineteenRelative=(TextView)mView.findViewById(R.id.nineteenRelative);
-        twentyRelative=(TextView)mView.findViewById(R.id.twentythRelative);
+        ninthRelative=mView.findViewById(R.id.ninthRelative);
+        tenthRelative=mView.findViewById(R.id.tenthRelative);
+        elevenRelative=mView.findViewById(R.id.elevenRelative);
+        twelveRelative=mView.findViewById(R.id.twelveRelative);
+        thirteenRelative=mView.findViewById(R.id.thirteeRelative);
+        fourteenRelative=mView.findViewById(R.id.fourteenRelative);
+        fifteenRelative=mView.findViewById(R.id.fifteenRelative);
+        sixteenRelative=mView.findViewById(R.id.sixteenRelative);
+        seventeenRelative=mView.findViewById(R.id.seventeenRelative);
+        eighteenRelative=mView.findViewById(R.id.eighteenRelative);
+        nineteenRelative=mView.findViewById(R.id.nineteenRelative);
+        twentyRelative=mView.findViewById(R.id.twentythRelative);
 
-        refreshButton=(Button)mView.findViewById(R.id.refreshButton);
+        refreshButton=mView.findViewById(R.id.refreshButton);
 
         bonton=mView.findViewById(R.id.bonton);
         hisab=mView.findViewById(R.id.hisab);
 
-        linearlayoutPieChart=(LinearLayout)mView.findViewById(R.id.linearlayoutPieChart);
+        linearlayoutPieChart=mView.findViewById(R.id.linearlayoutPieChart);
         linearlayoutPieChart.setClickable(false);
 
 
 
-        // ruleCout ends equal to mListRule.size() at the time the view is created. calculationStep
+        // ruleCount ends equal to mListRule.size() at the time the view is created. calculationStep
         // lists that many steps in either language.
-        ruleCout=0;
+        ruleCount=0;
         String allRule="";
 
         for(int i=0;i<mListRule.size();i++){
 
                 allRule=allRule+mListRule.get(i)+"\n";
-                ruleCout++;
+                ruleCount++;
 
         }
 
 
 
-        pieChart = (PieChart) mView.findViewById(R.id.idPieChart);
+        pieChart = mView.findViewById(R.id.idPieChart);
         RlPieChart.setClickable(false);
 
         pieChart.setRotationEnabled(true);
@@ -243,9 +243,9 @@ public class ChartFragment extends Fragment {
                 // total stays 0, so only strictly positive cells are kept; zero and negative cells
                 // get no slot. Each kept cell takes the next slot in relativeIndex, relativeCount
                 // and relativeProperty, and those arrays hold at most 300 slots.
-                if (fullCalcualtion[i][j]>total){
+                if (fullCalculation[i][j]>total){
 
-                    Log.e("D",String.valueOf(fullCalcualtion[i][j]));
+                    Log.e("D",String.valueOf(fullCalculation[i][j]));
                     relativeIndex[count] = i;
                     relativeCount[count] = j;
                     // This is overwritten for each positive cell of row i, so relativeNumber[i]
@@ -258,23 +258,23 @@ public class ChartFragment extends Fragment {
 
 
 
-                    Log.e(TAG, "_log  : relative Name : " + relative(relativeIndex1[i]) + " : fullCalcualtion[i][j] : " + fullCalcualtion[i][j]);
+                    Log.e(TAG, "_log  : relative Name : " + relative(relativeIndex1[i]) + " : fullCalculation[i][j] : " + fullCalculation[i][j]);
 
 
                     // A share above 0 but under 0.0001 is written back as 0 into the static grid,
-                    // so any later reader of fullCalcualtion sees it as gone. It still takes a
+                    // so any later reader of fullCalculation sees it as gone. It still takes a
                     // slot in relativeProperty, as 0, so it still gets a row in the result table.
                     // It gets no pie slice and no legend entry.
-                    if (fullCalcualtion[i][j] < 0.0001) {
+                    if (fullCalculation[i][j] < 0.0001) {
                         relativeProperty[count] = 0;
-                        fullCalcualtion[i][j] = 0;
+                        fullCalculation[i][j] = 0;
                         Log.e(TAG, "_log : mHmCondition : block relative Name : " + relative(relativeIndex[i]) +
                                 " : ChartFragmentValue : "+relativeProperty[count]);
-                    } else if (fullCalcualtion[i][j] > 0) {
-                        relativeProperty[count] = fullCalcualtion[i][j];
+                    } else if (fullCalculation[i][j] > 0) {
+                        relativeProperty[count] = fullCalculation[i][j];
                         Log.e(TAG, "_log : mHmCondition : block relative Name : " + relative(relativeIndex[i]) +
                                 " cHECK relativeProperty[count] : ChartFragmentValue : "+relativeProperty[count]);
-                        realtivePropertyWithoutzero[tempcount] = fullCalcualtion[i][j];
+                        relativePropertyWithoutZero[tempcount] = fullCalculation[i][j];
                         // The first pass also fills the ...1 arrays. The second pass below
                         // rebuilds them from index 0 with the same contents.
                         relativeIndex1[tempcount] = i;
@@ -310,7 +310,7 @@ public class ChartFragment extends Fragment {
 
         for (int i = 0; i < 300; i++) {
             for (int j = 0; j < 300; j++) {
-                if (fullCalcualtion[i][j]>total){
+                if (fullCalculation[i][j]>total){
                     relativeIndex1[tempcount] =i;
 
             relativeCount1[tempcount] =j;
@@ -318,7 +318,7 @@ public class ChartFragment extends Fragment {
                     relativeNumber1[i]=j;
 
 
-            Log.e(TAG, "_log : f : relative Name : " + relative(relativeIndex1[tempcount]) + " : fressh relative value " + fullCalcualtion[i][j]);
+            Log.e(TAG, "_log : f : relative Name : " + relative(relativeIndex1[tempcount]) + " : fressh relative value " + fullCalculation[i][j]);
             tempcount++;
 
                 }
@@ -366,7 +366,7 @@ public class ChartFragment extends Fragment {
                         if(relativeNumber1[relativeIndex1[i]]>1){
 
 
-                            firstRelative.setText(relative(relativeIndex1[i]) + " "+digitConvertigint(relativeCount1[i]));
+                            firstRelative.setText(relative(relativeIndex1[i]) + " "+digitConvertingInt(relativeCount1[i]));
                         }
                         else
                             firstRelative.setText(relative(relativeIndex1[i]));
@@ -384,7 +384,7 @@ public class ChartFragment extends Fragment {
 
                         if(relativeNumber1[relativeIndex1[i]]>1){
 
-                            secondRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            secondRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
                         }
                         else
                             secondRelative.setText(relative(relativeIndex1[i]));
@@ -403,7 +403,7 @@ public class ChartFragment extends Fragment {
 
 
                         if (relativeNumber1[relativeIndex1[i]] >1) {
-                            fourthRelative.setText(relative(relativeIndex1[i]) + " "+ digitConvertigint(relativeCount1[i]));
+                            fourthRelative.setText(relative(relativeIndex1[i]) + " "+ digitConvertingInt(relativeCount1[i]));
                         }
                         else
                             fourthRelative.setText(relative(relativeIndex1[i])); fourthRelative.setBackgroundColor(Color.GREEN);
@@ -415,7 +415,7 @@ public class ChartFragment extends Fragment {
 
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            fifthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            fifthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             fifthRelative.setText(relative(relativeIndex1[i]));
@@ -430,7 +430,7 @@ public class ChartFragment extends Fragment {
                     if (i == 4) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            sixthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            sixthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             sixthRelative.setText(relative(relativeIndex1[i]));
@@ -444,7 +444,7 @@ public class ChartFragment extends Fragment {
                     if (i == 5) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            seventhRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            seventhRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             seventhRelative.setText(relative(relativeIndex1[i]));
@@ -456,24 +456,24 @@ public class ChartFragment extends Fragment {
                     if (i == 6) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            eightRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            eighthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
-                            eightRelative.setText(relative(relativeIndex1[i]));
+                            eighthRelative.setText(relative(relativeIndex1[i]));
 
                         }
-                        eightRelative.setBackgroundColor(Color.rgb(255, 204, 255));
+                        eighthRelative.setBackgroundColor(Color.rgb(255, 204, 255));
                     }
 
                     if (i == 7) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            nineRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            ninthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
-                            nineRelative.setText(relative(relativeIndex1[i]));
+                            ninthRelative.setText(relative(relativeIndex1[i]));
                         }
-                        nineRelative.setBackgroundColor(Color.rgb(204, 255, 204));
+                        ninthRelative.setBackgroundColor(Color.rgb(204, 255, 204));
                     }
 
 
@@ -482,22 +482,22 @@ public class ChartFragment extends Fragment {
 
 
                         if (relativeNumber1[relativeIndex1[i]] >1) {
-                            tenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            tenthRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
 
-                            tenRelative.setText(relative(relativeIndex1[i]));
+                            tenthRelative.setText(relative(relativeIndex1[i]));
 
                         }
 
-                        tenRelative.setBackgroundColor(Color.rgb(255, 102, 102));
+                        tenthRelative.setBackgroundColor(Color.rgb(255, 102, 102));
                     }
 
 
                     if (i == 9) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            thirdRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            thirdRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             thirdRelative.setText(relative(relativeIndex1[i]));
@@ -509,7 +509,7 @@ public class ChartFragment extends Fragment {
                     if (i == 10) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            elevenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            elevenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             elevenRelative.setText(relative(relativeIndex1[i]));
@@ -522,7 +522,7 @@ public class ChartFragment extends Fragment {
                     if (i == 11) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            twelveRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            twelveRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             twelveRelative.setText(relative(relativeIndex1[i]));
@@ -533,7 +533,7 @@ public class ChartFragment extends Fragment {
                     if (i == 12) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            thirteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            thirteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             thirteenRelative.setText(relative(relativeIndex1[i]));
@@ -543,7 +543,7 @@ public class ChartFragment extends Fragment {
                     }
                     if (i == 13) {
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            fourteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            fourteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             fourteenRelative.setText(relative(relativeIndex1[i]));
@@ -557,7 +557,7 @@ public class ChartFragment extends Fragment {
                     if (i == 14)
                     {
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            fifteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            fifteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             fifteenRelative.setText(relative(relativeIndex1[i]));
@@ -569,7 +569,7 @@ public class ChartFragment extends Fragment {
                     if (i == 15) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            sixteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            sixteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             sixteenRelative.setText(relative(relativeIndex1[i]));
@@ -583,18 +583,18 @@ public class ChartFragment extends Fragment {
                     if (i == 16) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            seventeeRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            seventeenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
-                            seventeeRelative.setText(relative(relativeIndex1[i]));
+                            seventeenRelative.setText(relative(relativeIndex1[i]));
                         }
-                        seventeeRelative.setBackgroundColor(Color.rgb(100, 100, 255));
+                        seventeenRelative.setBackgroundColor(Color.rgb(100, 100, 255));
                     }
                     if (i == 17) {
 
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            eighteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            eighteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             eighteenRelative.setText(relative(relativeIndex1[i]));
@@ -605,7 +605,7 @@ public class ChartFragment extends Fragment {
                     if (i == 18) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            nineteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            nineteenRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             nineteenRelative.setText(relative(relativeIndex1[i]));
@@ -616,7 +616,7 @@ public class ChartFragment extends Fragment {
                     if (i == 19) {
 
                         if (relativeNumber1[relativeIndex1[i]] > 1) {
-                            twentyRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertigint(relativeCount1[i]));
+                            twentyRelative.setText(relative(relativeIndex1[i]) + " " + digitConvertingInt(relativeCount1[i]));
 
                         } else {
                             twentyRelative.setText(relative(relativeIndex1[i]));
@@ -732,13 +732,13 @@ public class ChartFragment extends Fragment {
 
                 if (i == 6) {
                     if (relativeNumber1[relativeIndex1[i]] > 1) {
-                        eightRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        eighthRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        eightRelative.setText(relativeEn(relativeIndex1[i]));
+                        eighthRelative.setText(relativeEn(relativeIndex1[i]));
 
                     }
-                    eightRelative.setBackgroundColor(Color.rgb(255, 204, 255));
+                    eighthRelative.setBackgroundColor(Color.rgb(255, 204, 255));
                 }
 
 
@@ -746,12 +746,12 @@ public class ChartFragment extends Fragment {
                 if (i == 7) {
 
                     if (relativeNumber1[relativeIndex1[i]] > 1) {
-                        nineRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        ninthRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        nineRelative.setText(relativeEn(relativeIndex1[i]));
+                        ninthRelative.setText(relativeEn(relativeIndex1[i]));
                     }
-                    nineRelative.setBackgroundColor(Color.rgb(204, 255, 204));
+                    ninthRelative.setBackgroundColor(Color.rgb(204, 255, 204));
                 }
 
 
@@ -759,14 +759,14 @@ public class ChartFragment extends Fragment {
                 if (i == 8) {
 
                     if (relativeNumber1[relativeIndex1[i]] >1) {
-                        tenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        tenthRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        tenRelative.setText(relativeEn(relativeIndex1[i]));
+                        tenthRelative.setText(relativeEn(relativeIndex1[i]));
 
                     }
 
-                    tenRelative.setBackgroundColor(Color.rgb(255, 102, 102));
+                    tenthRelative.setBackgroundColor(Color.rgb(255, 102, 102));
                 }
 
 
@@ -848,12 +848,12 @@ public class ChartFragment extends Fragment {
                 if (i == 16) {
 
                     if (relativeNumber1[relativeIndex1[i]] > 1) {
-                        seventeeRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
+                        seventeenRelative.setText(relativeEn(relativeIndex1[i]) + " " + relativeCount1[i]);
 
                     } else {
-                        seventeeRelative.setText(relativeEn(relativeIndex1[i]));
+                        seventeenRelative.setText(relativeEn(relativeIndex1[i]));
                     }
-                    seventeeRelative.setBackgroundColor(Color.rgb(100, 100, 255));
+                    seventeenRelative.setBackgroundColor(Color.rgb(100, 100, 255));
                 }
                 if (i == 17) {
 
@@ -930,7 +930,7 @@ public class ChartFragment extends Fragment {
         }
 
         if (languageFlag == 1) {
-            init2();
+            initEn();
 
         }
 
@@ -953,7 +953,7 @@ public class ChartFragment extends Fragment {
 
 
 
-        // Uses ruleCout, so it must come after the rule count is set above.
+        // Uses ruleCount, so it must come after the rule count is set above.
         calculationStep();
         // Both this call and hideKeyboard() hide the soft keyboard. This one uses the fragment
         // view's window token.
@@ -985,7 +985,7 @@ public class ChartFragment extends Fragment {
          */
         public void calculationStep () {
 
-        TableLayout k=(TableLayout) mView.findViewById(R.id.stepsofCatlculation);
+        TableLayout k=mView.findViewById(R.id.stepsofCatlculation);
         TableRow row=new TableRow(getActivity());
         TextView sl=new TextView(getActivity());
         sl.setTextColor(Color.BLACK);
@@ -1004,7 +1004,7 @@ public class ChartFragment extends Fragment {
         Typeface boldtypeface=Typeface.createFromAsset(getContext().getAssets(),"fonts/kalpurush.ttf");
         TableRow.LayoutParams layoutParams=new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
 
-        for(int i=0;i<ruleCout;i++) {
+        for(int i=0;i<ruleCount;i++) {
 
 
             TableRow rowRule = new TableRow(getActivity());
@@ -1013,7 +1013,7 @@ public class ChartFragment extends Fragment {
             TextView ruleSl = new TextView(getActivity());
             if (languageFlag == 0) {
                 // Bengali serial numbers: step 12 shows as "১২.".
-                ruleSl.setText(digitConvertigint(i+1) + ".");
+                ruleSl.setText(digitConvertingInt(i+1) + ".");
                 ruleSl.setTypeface(boldtypeface);
 
             } else if (languageFlag == 1) {
@@ -1033,7 +1033,7 @@ public class ChartFragment extends Fragment {
 
             } else if (languageFlag == 1) {
                 // The loop bound is the size of the Bengali list, so mListRuleEng needs at least
-                // ruleCout entries, or get() throws.
+                // ruleCount entries, or get() throws.
                 stepRule.setText(mListRuleEng.get(i) + "");
 
             }
@@ -1063,11 +1063,11 @@ public class ChartFragment extends Fragment {
             TableRow.LayoutParams layoutParams=new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.MATCH_PARENT);
             Typeface boldtypeface=Typeface.createFromAsset(getContext().getAssets(),"fonts/kalpurush.ttf");
 
-            GradientDrawable titleDrable=new GradientDrawable();
-            titleDrable.setColor(getResources().getColor(R.color.colorTitle));
-            titleDrable.setStroke(1,Color.BLACK);
+            GradientDrawable titleDrawable=new GradientDrawable();
+            titleDrawable.setColor(getResources().getColor(R.color.colorTitle));
+            titleDrawable.setStroke(1,Color.BLACK);
 
-        TableLayout k=(TableLayout) mView.findViewById(R.id.table_main);
+        TableLayout k=mView.findViewById(R.id.table_main);
         TableRow row=new TableRow(getActivity());
 
         TextView header1=new TextView(getActivity());
@@ -1076,7 +1076,7 @@ public class ChartFragment extends Fragment {
         header1.setGravity(Gravity.CENTER);
         header1.setTextColor(Color.BLACK);
         header1.setTextSize(13);
-        header1.setBackground(titleDrable);
+        header1.setBackground(titleDrawable);
         header1.setPadding(5,5,5,5);
         row.addView(header1);
 
@@ -1085,7 +1085,7 @@ public class ChartFragment extends Fragment {
         header2.setTextColor(Color.BLACK);
         header2.setTextSize(13);
         header2.setTypeface(null, Typeface.BOLD);
-        header2.setBackground(titleDrable);
+        header2.setBackground(titleDrawable);
         header2.setGravity(Gravity.CENTER);
         header2.setPadding(5,5,5,5);
         row.addView(header2);
@@ -1097,7 +1097,7 @@ public class ChartFragment extends Fragment {
         header3.setGravity(Gravity.CENTER);
         header3.setTextColor(Color.BLACK);
         header3.setTextSize(13);
-        header3.setBackground(titleDrable);
+        header3.setBackground(titleDrawable);
         header3.setPadding(5,5,5,5);
         row.addView(header3);
 
@@ -1108,7 +1108,7 @@ public class ChartFragment extends Fragment {
         header4.setTypeface(null, Typeface.BOLD);
         header4.setGravity(Gravity.CENTER);
         header4.setTextColor(Color.BLACK);
-        header4.setBackground(titleDrable);
+        header4.setBackground(titleDrawable);
         header4.setTextSize(13);
         header4.setPadding(5,5,5,5);
         row.addView(header4);
@@ -1117,7 +1117,7 @@ public class ChartFragment extends Fragment {
         TextView header5=new TextView(getActivity());
         header5.setText(" টাকা \n( হাজার ) ");
         header5.setTypeface(null, Typeface.BOLD);
-        header5.setBackground(titleDrable);
+        header5.setBackground(titleDrawable);
         header5.setTextColor(Color.BLACK);
         header5.setGravity(Gravity.CENTER);
         header5.setTextSize(13);
@@ -1156,7 +1156,7 @@ public class ChartFragment extends Fragment {
                 relation.setLayoutParams(layoutParams);
 
                 if(relativeNumber[relativeIndex[i]]>1){
-                    relation.setText(relative(relativeIndex[i]) + " " + digitConvertigint(relativeCount[i]));
+                    relation.setText(relative(relativeIndex[i]) + " " + digitConvertingInt(relativeCount[i]));
                 }
                 else {
                     relation.setText(relative(relativeIndex[i]) + "");
@@ -1177,7 +1177,7 @@ public class ChartFragment extends Fragment {
                 TextView distribution=new TextView(getActivity());
                 distribution.setLayoutParams(layoutParams);
                 // Shows the share as a percent, so 0.125 appears as "12.50%".
-                distribution.setText(digitConvertig(aka.format(relativeProperty[i] * 100)) + "%");
+                distribution.setText(digitConverting(aka.format(relativeProperty[i] * 100)) + "%");
 
 
 
@@ -1199,7 +1199,7 @@ public class ChartFragment extends Fragment {
                 land.setLayoutParams(layoutParams);
                 // Each amount is the share times the entered total. A share of 0.125 of 40
                 // decimals of land shows "5.00".
-                land.setText(digitConvertig(aka.format(relativeProperty[i] * jomiCount)));
+                land.setText(digitConverting(aka.format(relativeProperty[i] * jomiCount)));
                 land.setPadding(5,5,5,5);
                 land.setTypeface(boldtypeface);
                 land.setTextSize(12);
@@ -1220,7 +1220,7 @@ public class ChartFragment extends Fragment {
             gold.setTypeface(boldtypeface);
             gold.setTextSize(12);
             gold.setTextColor(Color.BLACK);
-            gold.setText(digitConvertig(aka.format(relativeProperty[i]* sonaCount)));
+            gold.setText(digitConverting(aka.format(relativeProperty[i]* sonaCount)));
             gold.setBackground(row4BackColor);
             gold.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             row1.addView(gold);
@@ -1237,7 +1237,7 @@ public class ChartFragment extends Fragment {
 
                 // Divided by 1000 to match the header's thousands, so 0.25 of 200000 taka shows
                 // "50.00".
-                taka.setText(digitConvertig(aka.format(((relativeProperty[i] * takaCount)/1000))));
+                taka.setText(digitConverting(aka.format(((relativeProperty[i] * takaCount)/1000))));
 
             taka.setTextColor(Color.BLACK);
 
@@ -1259,9 +1259,9 @@ public class ChartFragment extends Fragment {
          * English result table with the same rows as init(). The portion is a plain fraction and
          * money is in whole taka. Each call appends to the same table.
          */
-        public void init2 () {
+        public void initEn () {
 
-            TableLayout k=(TableLayout) mView.findViewById(R.id.table_main);
+            TableLayout k=mView.findViewById(R.id.table_main);
             TableRow row=new TableRow(getActivity());
 
             TextView header1=new TextView(getActivity());
@@ -1514,7 +1514,7 @@ public class ChartFragment extends Fragment {
          * Keeps only ASCII digits, '.' and ','; every other character, including a minus sign, is
          * dropped. The kept characters are not changed, so "-1,234.50" returns "1,234.50".
          */
-        public String digitConvertig (String digit){
+        public String digitConverting (String digit){
 
             String convert = "";
             for (int i = 0; i < digit.length(); i++) {
@@ -1550,9 +1550,9 @@ public class ChartFragment extends Fragment {
 
     /**
      * Formats with at most four decimals and no grouping, then filters the same way as
-     * digitConvertig. For example, 2.5 gives "2.5" and 0.123456 gives "0.1235".
+     * digitConverting. For example, 2.5 gives "2.5" and 0.123456 gives "0.1235".
      */
-    public String digitConvertigfour (double digit){
+    public String digitConvertingFour (double digit){
         String number = new DecimalFormat("0.####").format(Double.valueOf(Double.toString(digit)));
         String convert = "";
         for (int i = 0; i <number.length(); i++) {
@@ -1591,7 +1591,7 @@ public class ChartFragment extends Fragment {
      * Writes each decimal digit as the matching Bengali digit, so 12 becomes "১২". A minus sign is
      * dropped, so -3 gives "৩".
      */
-    public String digitConvertigint (int digit){
+    public String digitConvertingInt (int digit){
         String convert = "";
         String digit1 = digit + "";
 

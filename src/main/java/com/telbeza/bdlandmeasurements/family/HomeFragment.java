@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment{
     private HorizontalNumberPicker  mTvNepCount, mTvDadiCount, mTvDadaCount, mTvBrotherCount, mTvSisterCount, mTvUtrBrotherCount, mTvUtrSisterCount,mTvConBrotherCount, mTvConSisterCount,mTvNaniCount, mTvConBrotherSonCount, mTvUncleCount, mTvCousineCount, mTvConUncleCount, mTvConCousineCount,mTvSonCousineCount,mTvSonConCousineCount,mTvSonSonCousineCount,mTvConsBrotherSonCount ,mTvBrotherSonCount,mTvsonssonconcousineCount;
     private HorizontalNumberPicker mTvsonaCount, mTvsotanshoCount, mTvtakaCount;
     HorizontalNumberPicker text_daughter5_count, text_son1_count, text_sona_count, text_sotansho_count, text_taka_count;
-    public TextView textViewlangulageFlag;
+    public TextView textViewLanguageFlag;
 
 
     private String[][] mArrRule,mArrRuleEng;
@@ -79,11 +79,11 @@ public class HomeFragment extends Fragment{
     int flagfirstrule = 0;
     int flagsecondrule = 0;
     public int languageFlag;
-    int l,bfloag=0;
+    int l,representationFlag=0;
     double newValueToShare1;
     private double mTotalValue = Utils.DOUBLE_EPSILON;
     double[] num = new double[30];
-    int onesisterfloag = 0;
+    int oneSisterFlag = 0;
     int languageflag = 0;
     int temp=0;
 
@@ -326,7 +326,7 @@ public class HomeFragment extends Fragment{
 
         // The label text must be an integer string, or parseInt throws. The value is copied into
         // ChartFragment's static field so the chart created later sees the same language.
-        languageFlag=Integer.parseInt(textViewlangulageFlag.getText().toString().trim());
+        languageFlag=Integer.parseInt(textViewLanguageFlag.getText().toString().trim());
         selectedlanguageFlag=languageFlag;
         ChartFragment.languageFlag = languageFlag;
 
@@ -361,7 +361,7 @@ public class HomeFragment extends Fragment{
         // they are cleared here. Each run starts from zero.
         for (int k = 0; k < 300; k++) {
             for (int m = 0; m < 300; m++) {
-                ChartFragment.fullCalcualtion[k][m] = 0;
+                ChartFragment.fullCalculation[k][m] = 0;
             }
         }
 
@@ -380,7 +380,7 @@ public class HomeFragment extends Fragment{
         } else {
             mTotalValue = Utils.DOUBLE_EPSILON;
             // The rule flags also belong to one calculation.
-            onesisterfloag = 0; bfloag = 0; flagd2type = 0; deadflag = 0;
+            oneSisterFlag = 0; representationFlag = 0; flagd2type = 0; deadflag = 0;
             flagfirstrule = 0; flagsecondrule = 0; temp = 0;
             // The specific arrays are filled only when at least one heir count was recorded.
             if (mHmCondition != null && !mHmCondition.isEmpty()) {
@@ -417,9 +417,9 @@ public class HomeFragment extends Fragment{
                         for (int m = 1; m <= value1; m++) {
                             // Per-person slots are 1-based, so slot 0 of each row is never written
                             // here.
-                            ChartFragment.fullCalcualtion[k][m] = 0.00001;
+                            ChartFragment.fullCalculation[k][m] = 0.00001;
                             mHmShare.put(k, 0.00001);
-                            Log.e(TAG, "_log : mHmCondition : key block : " + k + "  : value block : " + ChartFragment.fullCalcualtion[k][m]);
+                            Log.e(TAG, "_log : mHmCondition : key block : " + k + "  : value block : " + ChartFragment.fullCalculation[k][m]);
                         }
                     }
 
@@ -435,7 +435,7 @@ public class HomeFragment extends Fragment{
                 ChartFragment.yValue1[key1] = value2;
                 if (!mHmCondition.containsKey(key1)) {
                     // An heir with no count entry is stored as a single recipient in slot 1.
-                    ChartFragment.fullCalcualtion[key1][1] = value2;
+                    ChartFragment.fullCalculation[key1][1] = value2;
                 }
                 if (mHmCondition.containsKey(key1)) {
                     value1 = mHmCondition.get(key1);
@@ -446,7 +446,7 @@ public class HomeFragment extends Fragment{
                     value2 = value2 / value1;
                     ChartFragment.yValue1[key1] = value2;
                     for (int m = 1; m <= value1; m++) {
-                        ChartFragment.fullCalcualtion[key1][m] = value2;
+                        ChartFragment.fullCalculation[key1][m] = value2;
                         Log.e(TAG, "_log : mHmCondition345 : eachitem : " + m + " : eachkey : " + key1 + " : eachvalue : " + value2);
                     }
                 }
@@ -462,7 +462,7 @@ public class HomeFragment extends Fragment{
 
             // This is re-read on every run, because the listeners may have overwritten
             // selectedlanguageFlag in the meantime.
-            ChartFragment.languageFlag=Integer.parseInt(textViewlangulageFlag.getText().toString().trim());
+            ChartFragment.languageFlag=Integer.parseInt(textViewLanguageFlag.getText().toString().trim());
             Double takaCount = Double.parseDouble(getNumberEn(mTvtakaCount.getValue()));
             Double sonaCount = Double.parseDouble(getNumberEn(mTvsonaCount.getValue()));
 
@@ -482,7 +482,7 @@ public class HomeFragment extends Fragment{
             Log.e(TAG, "_log : add_share_heir : Portion : " + tempSon1);
             // Both portions are reset before being recomputed, so a previous run's values cannot
             // remain when a child type is now absent.
-            ChartFragment.sonPorstion = Utils.DOUBLE_EPSILON;
+            ChartFragment.sonPortion = Utils.DOUBLE_EPSILON;
             ChartFragment.daughterPortion = Utils.DOUBLE_EPSILON;
             ChartFragment.sonaCount=sonaCount;
             ChartFragment.takaCount = takaCount;
@@ -496,9 +496,9 @@ public class HomeFragment extends Fragment{
                 ChartFragment.daughterPortion = Utils.DOUBLE_EPSILON;
             }
             if (SonCount > Utils.DOUBLE_EPSILON) {
-                ChartFragment.sonPorstion = tempSon1 * 2;
+                ChartFragment.sonPortion = tempSon1 * 2;
             } else {
-                ChartFragment.sonPorstion = Utils.DOUBLE_EPSILON;
+                ChartFragment.sonPortion = Utils.DOUBLE_EPSILON;
             }
 
 
@@ -557,7 +557,7 @@ public class HomeFragment extends Fragment{
             editTv.setValue(count);
         }
         // Called after every change because the font is applied to all pickers, not just editTv.
-        getBangladDigitfont();
+        applyBanglaDigitFont();
     }
 
     /**
@@ -569,7 +569,7 @@ public class HomeFragment extends Fragment{
         editTv.setValue(count);
         // relativeCount stays 1 once set; nothing in this class resets it.
         relativeCount = 1;
-        getBangladDigitfont();
+        applyBanglaDigitFont();
     }
 
 
@@ -577,22 +577,22 @@ public class HomeFragment extends Fragment{
      * Only reapplies the font; neither the picker nor the value is read.
      */
     private void decreaseNumberEditText(HorizontalNumberPicker editTv, int maxValue) {
-        getBangladDigitfont();
+        applyBanglaDigitFont();
     }
 
     private void increaseNumberEditText(HorizontalNumberPicker editTv, long maxValue) {
-        getBangladDigitfont();
+        applyBanglaDigitFont();
     }
 
     // Applies the Bengali font to all pickers when the language flag text is 0
-    private void getBangladDigitfont() {
+    private void applyBanglaDigitFont() {
         // Loaded from assets on every call, even when the flag is not 0 and the font goes unused.
         Typeface face = Typeface.createFromAsset(getContext().getAssets(),
                 "fonts/kalpurush.ttf");
         // The flag text must hold an integer, surrounding spaces allowed; any other text throws
         // NumberFormatException. Any value other than 0 leaves existing typefaces as they are, so
         // switching away from 0 does not restore the default font.
-        if (Integer.parseInt(textViewlangulageFlag.getText().toString().trim()) == 0) {
+        if (Integer.parseInt(textViewLanguageFlag.getText().toString().trim()) == 0) {
 
 
 
@@ -1107,7 +1107,7 @@ public class HomeFragment extends Fragment{
                 
                 mHmQuranicHeir.remove(15);
                 mHmAsabaHeir.put(15,mHmCondition.get(15));
-                onesisterfloag=1;Log.e(TAG, "_log : inside : 1onesisterfloag : "+onesisterfloag+" : onesisterfloag : "+onesisterfloag);
+                oneSisterFlag=1;Log.e(TAG, "_log : inside : 1oneSisterFlag : "+oneSisterFlag+" : oneSisterFlag : "+oneSisterFlag);
             }
             // 15 becomes residuary alongside 4, 6, 34, 35, 37, 39 or 41, but only when neither 12
             // nor 13 is present.
@@ -1118,13 +1118,13 @@ public class HomeFragment extends Fragment{
                 
                 mHmQuranicHeir.remove(15);
                 mHmAsabaHeir.put(15,mHmCondition.get(15));
-                onesisterfloag=1;Log.e(TAG, "_log : inside : 2onesisterfloag : "+onesisterfloag+" : onesisterfloag : "+onesisterfloag);
+                oneSisterFlag=1;Log.e(TAG, "_log : inside : 2oneSisterFlag : "+oneSisterFlag+" : oneSisterFlag : "+oneSisterFlag);
             }
             
-            Log.e(TAG, "_log : inside : before3onesisterfloag : "+onesisterfloag+" : onesisterfloag : "+onesisterfloag);
+            Log.e(TAG, "_log : inside : before3oneSisterFlag : "+oneSisterFlag+" : oneSisterFlag : "+oneSisterFlag);
             // Applies only if neither earlier rule for 15 has fired, and it needs the count for 13
             // to be exactly 1.
-            if(onesisterfloag==0 && mHmCondition.containsKey(15) && mHmCondition.containsKey(14) && !mHmCondition.containsKey(3) &&
+            if(oneSisterFlag==0 && mHmCondition.containsKey(15) && mHmCondition.containsKey(14) && !mHmCondition.containsKey(3) &&
                     !mHmCondition.containsKey(4) && !mHmCondition.containsKey(5) &&
                     !mHmCondition.containsKey(6) && !mHmCondition.containsKey(7)
                     && !mHmCondition.containsKey(9)
@@ -1615,7 +1615,7 @@ public class HomeFragment extends Fragment{
                 ChartFragment.mListRuleEng.add(mArrRuleEng[4][1]);
                 mHmShare.put(daughter_name, mArrShare[4][1]);
 
-            } else if (bfloag == 0 && mHmCondition.containsKey(4)
+            } else if (representationFlag == 0 && mHmCondition.containsKey(4)
                     && !mHmCondition.containsKey(3)
                     && !mHmCondition.containsKey(31) && !mHmCondition.containsKey(32)
                     && !mHmCondition.containsKey(36) && !mHmCondition.containsKey(38)
@@ -1628,10 +1628,10 @@ public class HomeFragment extends Fragment{
                     || mHmCondition.containsKey(48) || mHmCondition.containsKey(49)
                     || mHmCondition.containsKey(50) || mHmCondition.containsKey(51))
             ) {
-                // Setting bfloag to 1 keeps this representation branch from running again in this
+                // Setting representationFlag to 1 keeps this representation branch from running again in this
                 // calculation. flagd2type records that it ran.
                 flagd2type = 1;
-                bfloag = 1;
+                representationFlag = 1;
                 // The Bengali and English rule texts are added as a pair so that both lists keep
                 // the same length.
                 ChartFragment.mListRule.add("\u09e7\u09ef\u09ec\u09e7 \u09b8\u09be\u09b2\u09c7\u09b0 \u09ae\u09c1\u09b8\u09b2\u09bf\u09ae \u09aa\u09be\u09b0\u09bf\u09ac\u09be\u09b0\u09bf\u0995 \u0985\u09a7\u09cd\u09af\u09be\u09a6\u09c7\u09b6\u09c7\u09b0 \u09aa\u09cd\u09b0\u09a4\u09bf\u09a8\u09bf\u09a7\u09bf\u09a4\u09cd\u09ac\u09c7\u09b0 \u09a8\u09c0\u09a4\u09bf \u0985\u09a8\u09c1\u09af\u09be\u09df\u09c0\u0964");
@@ -2194,10 +2194,10 @@ public class HomeFragment extends Fragment{
         if (mHmCondition != null && !mHmCondition.isEmpty()) {
             Log.e(TAG, "_log : onlydeadson : " + " onlydeadson");
 
-            // The branch runs only when bfloag is 0, none of keys 31, 32, 36, 38 or 40 is in the
+            // The branch runs only when representationFlag is 0, none of keys 31, 32, 36, 38 or 40 is in the
             // map, and at least one of keys 34, 35, 37, 39 or 41 is. Because 31, 32, 36, 38 and 40
             // are absent here, their counts below stay 0.
-            if (bfloag == 0
+            if (representationFlag == 0
                     && !mHmCondition.containsKey(31) && !mHmCondition.containsKey(32)
                     && !mHmCondition.containsKey(36) && !mHmCondition.containsKey(38)
                     && !mHmCondition.containsKey(40)
@@ -2291,7 +2291,7 @@ public class HomeFragment extends Fragment{
                 // example, a1 = 3 gives 0.2233 per unit, so key 34 with count 2 gets 0.4467 and
                 // key 37 with count 1 gets 0.2233.
                 if (a1 > 1) {
-                    daughter = ((double)(0.67) / (double)a1);
+                    daughter = 0.67 / a1;
                     // The Bengali and English rule texts are appended together so the two
                     // ChartFragment lists keep matching indices.
                     ChartFragment.mListRule.add("মৃত পুত্রের কন্যা ২/৩ অংশ পাবে যখন দুই বা ততোধিক পুত্রের কন্যা থাকে। ");
@@ -2405,7 +2405,7 @@ public class HomeFragment extends Fragment{
                 // counts, exactly one key of weight 1 has count 1, and it alone gets 0.5. When a1
                 // is 0 or less, neither branch runs and no share or rule text is added.
                 if (a1 == 1) {
-                    daughter = ((double)(0.5) / (double)a1);
+                    daughter = 0.5 / a1;
                     ChartFragment.mListRule.add("মৃত পুত্রের কন্যা ১/২ অংশ পাবে যখন একজন মাত্র পুত্রের কন্যা থাকে। ");
                     ChartFragment.mListRuleEng.add("Late son's daughter gets 1/2 when there is only one Son's daughter.");
                     Log.e(TAG, "_log : value daughter : " + (daughter));
@@ -3165,7 +3165,7 @@ public class HomeFragment extends Fragment{
         addValueOnShareArray();
         addValueOnRuleArray();
         addValueOnRuleArrayEng();
-        textViewlangulageFlag =  mView.findViewById(R.id.languageflag);
+        textViewLanguageFlag =  mView.findViewById(R.id.languageflag);
 
         mTvSon1Count = mView.findViewById(R.id.text_son1_count);
         mTvSon1Count.setMin(0);
@@ -3303,7 +3303,7 @@ public class HomeFragment extends Fragment{
         mTvSonConCousineCount =  mView.findViewById(R.id.text_sonconcousine_count);
         mTvSonSonCousineCount =  mView.findViewById(R.id.text_sonsoncousine_count);
         mTvsonssonconcousineCount =  mView.findViewById(R.id.text_sonssonconcousine_count);
-        getBangladDigitfont();
+        applyBanglaDigitFont();
     }
 
     // Sums the fixed shares; any remainder goes to the residuary heirs, otherwise
@@ -3573,17 +3573,17 @@ public class HomeFragment extends Fragment{
             // Entries come in HashMap iteration order, which is not insertion order. Because
             // flagfirstrule, flagsecondrule and temp are set during the loop and checked on later
             // entries, the outcome can depend on which key is visited first.
-            Iterator iterator = mHmAsabaHeir.entrySet().iterator();
+            Iterator<Map.Entry<Integer, Integer>> iterator = mHmAsabaHeir.entrySet().iterator();
             while (iterator.hasNext()) {
 
-                Map.Entry mapElement = (Map.Entry) iterator.next();
+                Map.Entry<Integer, Integer> mapElement = iterator.next();
 
                 Log.e(TAG, "_log : all asaba : key :  : remainingValue : " + remainingValue);
-                int R = (Integer) mapElement.getKey();
+                int R = mapElement.getKey();
 
 
                 // Only logged; the split uses counts from mHmCondition or the list contents.
-                double value = (int) mapElement.getValue();
+                double value = mapElement.getValue();
 
                 boolean nobrother;
 
@@ -4290,8 +4290,8 @@ public class HomeFragment extends Fragment{
     /**
      * Throws NumberFormatException unless the trimmed label text is a plain integer.
      */
-    public int getLangugeFlagNumber() {
-        return Integer.parseInt(textViewlangulageFlag.getText().toString().trim());
+    public int getLanguageFlagNumber() {
+        return Integer.parseInt(textViewLanguageFlag.getText().toString().trim());
     }
 
     /**
