@@ -22,8 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.utils.Utils;
 import com.telbeza.bdlandmeasurements.R;
-import com.telbeza.bdlandmeasurements.charting.utils.Utils;
 import com.telbeza.bdlandmeasurements.utils.HorizontalNumberPicker;
 import com.telbeza.bdlandmeasurements.utils.OnValueChangeListener;
 import java.util.ArrayList;
