@@ -42,7 +42,7 @@ public class MySavedList extends AppCompatActivity implements AdapterView.OnItem
             // click positions index the same names.
             lst=sqLiteHelper.getAllNames();
 
-            listView1 = (ListView) findViewById(R.id.listView);
+            listView1 = findViewById(R.id.listView);
 
             adapter = new CustomAdapter(this, lst);
 

@@ -63,7 +63,7 @@ public class OtherCalculatorActivity extends AppCompatActivity {
 
 
         //code for gridview
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         ArrayList<GridItemListObject> arrayList = new ArrayList<GridItemListObject>();
 
         for (int i = 0; i < AppNames.length; i++) {
@@ -122,7 +122,7 @@ public class OtherCalculatorActivity extends AppCompatActivity {
         });
 
         //Ad mob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Expects an AdView with id adView in activity_other_calculator.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();

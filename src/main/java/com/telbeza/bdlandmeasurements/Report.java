@@ -51,7 +51,7 @@ public class Report extends AppCompatActivity {
     StringBuilder sbCSV = new StringBuilder();
     EditText pdf_content;
     View view;
-    private final int MY_PERMISSIONS_REQUEST_ACCESS_External_Storage = 2;
+    private final int MY_PERMISSIONS_REQUEST_ACCESS_EXTERNAL_STORAGE = 2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,7 +60,7 @@ public class Report extends AppCompatActivity {
         setContentView(R.layout.activity_report);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#f42a41")));
         view = null;
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // The sections must stay in this order. GetSideLength sets perimeter, GetPerimeter reads
         // it, and GetSideLengthFromPointA resets it to 0. Moving either of the other two ahead of
         // GetPerimeter would make it print 0.
@@ -77,7 +77,7 @@ public class Report extends AppCompatActivity {
         // The labels are partly Bengali, so the charset is given both in the MIME type and as the
         // encoding.
         webView.loadData(sb.toString(),"text/html; charset=utf-8", "UTF-8");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(mAdRequest);
@@ -375,10 +375,10 @@ public class Report extends AppCompatActivity {
         paint.setAntiAlias(true);
         View content = findViewById(R.id.webView);
         int wid = content.getWidth();
-        int heig = content.getHeight();
+        int height = content.getHeight();
         PrintAttributes attributes = new PrintAttributes.Builder().setColorMode(PrintAttributes.COLOR_MODE_COLOR)
                 .setMediaSize(PrintAttributes.MediaSize.NA_LETTER.asPortrait())
-                .setResolution(new PrintAttributes.Resolution("myprint", "print", wid, heig))
+                .setResolution(new PrintAttributes.Resolution("myprint", "print", wid, height))
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
     }
 
@@ -391,7 +391,7 @@ public class Report extends AppCompatActivity {
                 && ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    MY_PERMISSIONS_REQUEST_ACCESS_External_Storage);
+                    MY_PERMISSIONS_REQUEST_ACCESS_EXTERNAL_STORAGE);
         }
     }
 
@@ -399,7 +399,7 @@ public class Report extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case MY_PERMISSIONS_REQUEST_ACCESS_External_Storage: {
+            case MY_PERMISSIONS_REQUEST_ACCESS_EXTERNAL_STORAGE: {
                 // If request is cancelled, the result arrays are empty.
                 if (!(grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {

@@ -34,15 +34,15 @@ public class SplashActivity extends AppCompatActivity {
         mView.startAnimation(mLoadAnimation);
 
         Animation myanim = AnimationUtils.loadAnimation(this, R.anim.move_up);
-        ImageView img = (ImageView) findViewById(R.id.imageView);
+        ImageView img = findViewById(R.id.imageView);
         img.setAnimation(myanim);
 
         Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.move_right);
-        ImageView img2 = (ImageView) findViewById(R.id.textView12);
+        ImageView img2 = findViewById(R.id.textView12);
         img2.setAnimation(anim1);
 
         Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.move_left);
-        ImageView img3 = (ImageView) findViewById(R.id.imageView4);
+        ImageView img3 = findViewById(R.id.imageView4);
         img3.setAnimation(anim2);
         final int SPLASH_DISPLAY_LENGTH = 2000;
         // Finishing after starting MainActivity removes the splash from the back stack.

@@ -128,10 +128,10 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
             super(itemView);
 
             // Views are looked up once per holder, not on every bind.
-            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            tvTemperature = (TextView) itemView.findViewById(R.id.tvTemperature);
-            tvWindSpeed = (TextView) itemView.findViewById(R.id.tvWindSpeed);
-            tvCondition = (ImageView) itemView.findViewById(R.id.tvCondition);
+            tvTime = itemView.findViewById(R.id.tvTime);
+            tvTemperature = itemView.findViewById(R.id.tvTemperature);
+            tvWindSpeed = itemView.findViewById(R.id.tvWindSpeed);
+            tvCondition = itemView.findViewById(R.id.tvCondition);
         }
     }
 

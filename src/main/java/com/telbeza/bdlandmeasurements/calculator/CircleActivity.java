@@ -74,20 +74,19 @@ public class CircleActivity extends AppCompatActivity {
 
         ab = null;
 
-        spnCalculateUnit = (Spinner) findViewById(R.id.spinner);
+        spnCalculateUnit = findViewById(R.id.spinner);
 
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        txtEdges1 = (EditText) findViewById(R.id.txtEdges1);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        tvResult = (TextView) findViewById(R.id.tvResult);
+        txtResult = findViewById(R.id.txtResult);
+        txtEdges1 = findViewById(R.id.txtEdges1);
+        tvResult = findViewById(R.id.tvResult);
 
         // The saved index is a string defaulting to "1". It must parse as an int and lie in 0..3,
         // or startup throws.
         land_size = sessionManager.getData("land_size", "1");
 
-        List<SpinnerObject> madelCalculateUnit = getAllLabels(CalculateUnit);
+        List<SpinnerObject> modelCalculateUnit = getAllLabels(CalculateUnit);
 
-        spnCalculateUnit.setAdapter(new MyAdapterMulti(this, madelCalculateUnit ));
+        spnCalculateUnit.setAdapter(new MyAdapterMulti(this, modelCalculateUnit ));
         spnCalculateUnit.setSelection(Integer.parseInt(land_size));
 
         // Spinner also calls this once after the initial selection is laid out, not only on user
@@ -135,7 +134,7 @@ public class CircleActivity extends AppCompatActivity {
 
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
@@ -154,12 +153,12 @@ public class CircleActivity extends AppCompatActivity {
     /*
      Builds the spinner items from the given labels, each tagged with its index
     */
-    public List<SpinnerObject> getAllLabels(String[] getlabel) {
+    public List<SpinnerObject> getAllLabels(String[] names) {
 
         List<SpinnerObject> labels = new ArrayList<>();
-        for (int i = 0; i < getlabel.length; i++)
+        for (int i = 0; i < names.length; i++)
         {
-            labels.add(new SpinnerObject(i,getlabel[i]));
+            labels.add(new SpinnerObject(i,names[i]));
         }
         return labels;
     }

@@ -74,7 +74,6 @@ public class EllipseActivity extends AppCompatActivity {
         txtResult = findViewById(R.id.txtResult);
         txtEdges1 = findViewById(R.id.txtEdges1);
         txtEdges2 = findViewById(R.id.txtEdges2);
-        txtResult = findViewById(R.id.txtResult);
         tvResult = findViewById(R.id.tvResult);
         land_size = sessionManager.getData("land_size","1");
 

@@ -65,12 +65,11 @@ public class ParallelogramActivity extends AppCompatActivity {
         helper = new AppsHelperClass();
         sessionManager = SessionManager.getInstance(context);
         anchorView = null;
-        spnCalculateUnit = (Spinner) findViewById(R.id.spinner);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        txtEdges1 = (EditText) findViewById(R.id.txtEdges1);
-        txtEdges2 = (EditText) findViewById(R.id.txtEdges2);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        tvResult = (TextView) findViewById(R.id.tvResult);
+        spnCalculateUnit = findViewById(R.id.spinner);
+        txtResult = findViewById(R.id.txtResult);
+        txtEdges1 = findViewById(R.id.txtEdges1);
+        txtEdges2 = findViewById(R.id.txtEdges2);
+        tvResult = findViewById(R.id.tvResult);
         land_size = sessionManager.getData("land_size", "1");
         List<SpinnerObject> CalculateUnitList = getAllLabels(CalculateUnit);
 
@@ -133,7 +132,7 @@ public class ParallelogramActivity extends AppCompatActivity {
         // Create a Banner Add Request
         AdRequest mAdRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(mAdRequest);
     }
 
@@ -147,14 +146,13 @@ public class ParallelogramActivity extends AppCompatActivity {
     }
 
     /** Wraps each label, with its index, as a spinner item */
-    public List<SpinnerObject> getAllLabels(String[] All) {
+    public List<SpinnerObject> getAllLabels(String[] names) {
         List<SpinnerObject> labels = new ArrayList<SpinnerObject>();
 
         // Each label's array index becomes its item id. This keeps ids equal to the spinner
         // positions that are saved as "land_size".
-        for (int i = 0; i < All.length; i++) {
-            SpinnerObject d = new SpinnerObject(i, All[i]);
-            labels.add(d);
+        for (int i = 0; i < names.length; i++) {
+            labels.add(new SpinnerObject(i, names[i]));
         }
         return labels;
     }

@@ -73,12 +73,11 @@ public class RectangleActivity extends AppCompatActivity
 
         sessionManager =SessionManager.getInstance(context);
         ab=null;
-        spnCalculateUnit=(Spinner)findViewById(R.id.spinner);
-        txtResult=(TextView)findViewById(R.id.txtResult);
-        txtLength=(EditText)findViewById(R.id.txtLength);
-        txtWidth=(EditText)findViewById(R.id.txtWidth);
-        txtResult=(TextView)findViewById(R.id.txtResult);
-        tvResult=(TextView) findViewById(R.id.tvResult);
+        spnCalculateUnit=findViewById(R.id.spinner);
+        txtResult=findViewById(R.id.txtResult);
+        txtLength=findViewById(R.id.txtLength);
+        txtWidth=findViewById(R.id.txtWidth);
+        tvResult=findViewById(R.id.tvResult);
 
         land_size=sessionManager.getData("land_size","1");
         // Spinner Drop down elements CalculateUnit
@@ -150,7 +149,7 @@ public class RectangleActivity extends AppCompatActivity
 
 
         //  ============== AdView Implement ==============
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
@@ -172,15 +171,15 @@ public class RectangleActivity extends AppCompatActivity
     }
 
 
-    public List<SpinnerObject> getAllLabels(String[] cal)
+    public List<SpinnerObject> getAllLabels(String[] names)
     {
         List<SpinnerObject> labels = new ArrayList<SpinnerObject>();
 
-        for (int i=0;i<cal.length;i++)
+        for (int i=0;i<names.length;i++)
         {
             // Each id equals its array index, so the spinner position and the id always agree. An
             // empty array gives an empty list.
-            labels.add(new SpinnerObject(i,cal[i]));
+            labels.add(new SpinnerObject(i,names[i]));
         }
         return labels;
     }

@@ -81,14 +81,13 @@ public class SectorActivity extends AppCompatActivity {
         // reads its View argument.
         ab = null;
 
-        spnCalculateUnit= (Spinner) findViewById(R.id.spinner);
+        spnCalculateUnit= findViewById(R.id.spinner);
 
-        txtResult= (TextView) findViewById(R.id.txtResult);
+        txtResult= findViewById(R.id.txtResult);
 
-        txtEdges1= (EditText) findViewById(R.id.txtEdges1);
-        txtEdges2= (EditText) findViewById(R.id.txtEdges2);
-        txtResult= (TextView) findViewById(R.id.txtResult);
-        tvResult= (TextView) findViewById(R.id.tvResult);
+        txtEdges1= findViewById(R.id.txtEdges1);
+        txtEdges2= findViewById(R.id.txtEdges2);
+        tvResult= findViewById(R.id.tvResult);
 
         land_size=sessionManager.getData("land_size", "1");
         List<SpinnerObject> list=getAllLabels(CalculateUnit);
@@ -148,7 +147,7 @@ public class SectorActivity extends AppCompatActivity {
             }
         });
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
@@ -167,10 +166,10 @@ public class SectorActivity extends AppCompatActivity {
     /**
      * Each label's id is its array index, so spinner positions match indexes into CalculateUnit.
      */
-    public List<SpinnerObject> getAllLabels(String[] someString){
+    public List<SpinnerObject> getAllLabels(String[] names){
 		List<SpinnerObject> labels = new ArrayList<SpinnerObject>();
-		for(int i=0;i<someString.length;i++){
-			labels.add(new SpinnerObject(i,someString[i]));
+		for(int i=0;i<names.length;i++){
+			labels.add(new SpinnerObject(i,names[i]));
 		}
         return labels;
     }

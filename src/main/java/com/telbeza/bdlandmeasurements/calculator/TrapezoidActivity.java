@@ -70,18 +70,17 @@ public class TrapezoidActivity extends AppCompatActivity {
 
         anchorView= null;
 
-        spnCalculateUnit=(Spinner)findViewById(R.id.spinner);
+        spnCalculateUnit=findViewById(R.id.spinner);
 
-        txtResult=(TextView)findViewById(R.id.txtResult);
-        txtEdges1=(EditText)findViewById(R.id.txtEdges1); txtEdges2=(EditText)findViewById(R.id.txtEdges2);txtEdges3=(EditText)findViewById(R.id.txtEdges3);
-        txtResult=(TextView)findViewById(R.id.txtResult);
-        tvResult=(TextView)findViewById(R.id.tvResult);
+        txtResult=findViewById(R.id.txtResult);
+        txtEdges1=findViewById(R.id.txtEdges1); txtEdges2=findViewById(R.id.txtEdges2);txtEdges3=findViewById(R.id.txtEdges3);
+        tvResult=findViewById(R.id.tvResult);
 
 
         land_size= sessionManager.getData("land_size","1");
 
-        List<SpinnerObject> lables = getAllLabels(CalculateUnit);
-        MyAdapterMulti myAdapterMulti=new MyAdapterMulti(TrapezoidActivity.this,lables);
+        List<SpinnerObject> labels = getAllLabels(CalculateUnit);
+        MyAdapterMulti myAdapterMulti=new MyAdapterMulti(TrapezoidActivity.this,labels);
         spnCalculateUnit.setAdapter(myAdapterMulti);
         // The stored value is a spinner position written by onItemSelected, so it parses to an
         // index of CalculateUnit; the default "1" selects Foot on first launch.
@@ -145,7 +144,7 @@ public class TrapezoidActivity extends AppCompatActivity {
 
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
@@ -163,10 +162,10 @@ public class TrapezoidActivity extends AppCompatActivity {
      * Each label's id is its array index, so a spinner position maps directly to CalculateUnit and
      * to the saved land_size.
      */
-    public List<SpinnerObject> getAllLabels(String[] aa){
+    public List<SpinnerObject> getAllLabels(String[] names){
         List<SpinnerObject> labels = new ArrayList<>();
-        for (int i=0; i<aa.length; i++) {
-            labels.add(new SpinnerObject(i,aa[i]));
+        for (int i=0; i<names.length; i++) {
+            labels.add(new SpinnerObject(i,names[i]));
         }
         return labels;
     }
@@ -283,8 +282,7 @@ public class TrapezoidActivity extends AppCompatActivity {
             return true;
         }
         else if (id == R.id.action_friend) {
-            String Summery="Hi, I'm using this app which Helps me to Calculate my Land Area. Install: http://play.google.com/store/apps/details?id=com.telbeza.bdlandmeasurements";
-            Helper.getInstance().SendSMS(this,Summery);
+            Helper.getInstance().SendSMS(this, "Hi, I'm using this app which Helps me to Calculate my Land Area. Install: http://play.google.com/store/apps/details?id=com.telbeza.bdlandmeasurements");
             return true;
         }
 

@@ -86,7 +86,6 @@ public class TriangleActivity extends AppCompatActivity {
         txtEdges2 = findViewById(R.id.txtEdges2);
         txtEdges3 = findViewById(R.id.txtEdges3);
 
-        txtResult = findViewById(R.id.txtResult);
         tvResult = findViewById(R.id.tvResult);
 
 
@@ -187,9 +186,7 @@ public class TriangleActivity extends AppCompatActivity {
         for (int i = 0; i < arr.length; i++) {
             // The id is the array index, so a spinner position maps straight back to
             // CalculateUnit.
-            SpinnerObject data = new SpinnerObject(i, arr[i]);
-
-            list.add(data);
+            list.add(new SpinnerObject(i, arr[i]));
         }
         return list;
     }

@@ -126,9 +126,9 @@ public class AppsHelperClass {
      * Non-lenient parsing makes a day past the end of its month fail instead of rolling into the
      * next month.
      */
-    public static boolean isDateValid(String dateToValidate, String dateFromat){
+    public static boolean isDateValid(String dateToValidate, String dateFormat){
         try{
-            SimpleDateFormat sdf = new SimpleDateFormat(dateFromat);
+            SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
             sdf.setLenient(false);
             sdf.parse(dateToValidate);
             return true;

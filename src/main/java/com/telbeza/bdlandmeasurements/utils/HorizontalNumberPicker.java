@@ -37,9 +37,9 @@ public class HorizontalNumberPicker extends LinearLayout {
         super(context, attrs);
         inflate(context, R.layout.numberpicker_horizontal, this);
 
-        this.et_number = (EditText) findViewById(R.id.et_number);
-        Button bt_down = (Button) findViewById(R.id.btn_less);
-        Button bt_up = (Button) findViewById(R.id.btn_more);
+        this.et_number = findViewById(R.id.et_number);
+        Button bt_down = findViewById(R.id.btn_less);
+        Button bt_up = findViewById(R.id.btn_more);
 
         bt_down.setOnClickListener(new AddHandler(-1));
         bt_up.setOnClickListener(new AddHandler(1));
