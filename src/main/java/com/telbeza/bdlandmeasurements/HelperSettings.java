@@ -3,6 +3,8 @@ package com.telbeza.bdlandmeasurements;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.maps.GoogleMap;
+
 /**
  * Single shared instance; all state lives in static fields, so every caller sees the same
  * preferences.
@@ -13,7 +15,7 @@ public class HelperSettings {
     static String fileName = "com.telbeza.bdlandmeasurements.keys";
     static Context context;
     private int UnitID = 0;
-    private int mapID = 2;
+    private int mapID = GoogleMap.MAP_TYPE_SATELLITE;
     int MAP_TYPE_SATELLITE = 2;
 
 
