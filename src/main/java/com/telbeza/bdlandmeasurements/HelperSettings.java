@@ -16,7 +16,7 @@ public class HelperSettings {
     static Context context;
     private int UnitID = 0;
     private int mapID = GoogleMap.MAP_TYPE_SATELLITE;
-    int MAP_TYPE_SATELLITE = 2;
+    int MAP_TYPE_SATELLITE = GoogleMap.MAP_TYPE_SATELLITE;
 
 
     public static HelperSettings getInstance() {
